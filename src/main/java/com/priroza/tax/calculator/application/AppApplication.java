@@ -1,0 +1,106 @@
+package com.priroza.tax.calculator.application;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.multidex.MultiDex;
+import android.util.Log;
+
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.core.CrashlyticsCore;
+import com.liulishuo.filedownloader.v;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.jaldevik.susielibrary.utility.PreferencesUtils;
+import com.umeng.socialize.Config;
+import com.priroza.tax.calculator.di.app.AppComponent;
+import com.priroza.tax.calculator.di.app.AppComponentImpl2;
+import com.priroza.tax.calculator.di.AppModule;
+import com.priroza.tax.calculator.presenter.PreferencesInitializer;
+
+import io.fabric.sdk.android.Fabric;
+
+import java.io.File;
+
+import timber.log.Timber;
+
+public class AppApplication extends Application {
+  
+  private AppComponent component;
+  
+  @Override
+  public void onCreate(){
+    super.onCreate();
+    initCrashlytics();
+    initComponent();
+    new PreferencesInitializer().initPreferences(this);
+    v.a(getApplicationContext());
+  
+    initImageLoader();
+    
+    Config.REDIRECT_URL = "https://redirect.example";
+    PreferencesUtils.initPreferences(this, "userconfig", Context.MODE_PRIVATE);
+    Timber.a(new CrashlyticsTree());
+  }
+  
+  private void initCrashlytics(){
+    Fabric.with(
+                  this,
+                  new Crashlytics.Builder().core(
+                    new CrashlyticsCore.Builder().disabled(false).build()
+                  ).build()
+    );
+  }
+  
+  private void initComponent(){
+    this.component = AppComponentImpl2.builder()
+                                 .appModule(new AppModule(this))
+                                 .build();
+  }
+
+
+  /**
+   * init imageloader
+   */
+  private void initImageLoader() {
+    //add file cache
+    File cacheDir = getFilesDir();
+    //define show options
+
+    DisplayImageOptions displayImageOptions =
+            new DisplayImageOptions.Builder().d(true).build();
+    //define config
+
+    ImageLoaderConfiguration config =
+            new ImageLoaderConfiguration.Builder(
+                    AppApplication.this).defaultDisplayImageOptions(displayImageOptions).b(new UnlimitedDiskCache(cacheDir)).build();
+    //init image loader with config
+    ImageLoader.getInstance().init(config);
+  }
+  
+  public AppComponent getComponent(){
+    return component;
+  }
+
+  @Override
+  protected void attachBaseContext(Context base) {
+    super.attachBaseContext(base);
+    MultiDex.install(this);
+  }
+  private static class CrashlyticsTree extends Timber.Tree {
+
+    @Override
+    protected void log(int priority, String tag, String message, Throwable t){
+      if(priority == Log.VERBOSE || priority == Log.DEBUG){
+        return;
+      }
+
+      Crashlytics.getInstance().core.log(priority, tag, message);
+
+      if(t != null && priority == Log.ERROR){
+        Crashlytics.getInstance().core.logException(t);
+      }
+    }
+  }
+}

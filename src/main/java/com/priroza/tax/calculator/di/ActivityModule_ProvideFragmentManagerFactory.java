@@ -1,0 +1,33 @@
+package com.priroza.tax.calculator.di;
+
+import android.support.v4.app.ag;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActivityModule_ProvideFragmentManagerFactory implements Factory {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideFragmentManagerFactory(ActivityModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public ag get() {
+    return provideFragmentManager();
+  }
+
+  public ag provideFragmentManager() {
+    return Preconditions.checkNotNull(
+        module.provideFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ag> create(ActivityModule module) {
+    return new ActivityModule_ProvideFragmentManagerFactory(module);
+  }
+
+    public static ag proxyProvideFragmentManager(ActivityModule instance) {
+    return instance.provideFragmentManager();
+  }
+}

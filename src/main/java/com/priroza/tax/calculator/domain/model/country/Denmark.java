@@ -1,0 +1,180 @@
+package com.priroza.tax.calculator.domain.model.country;
+
+import com.priroza.tax.calculator.domain.model.country.base.PurchaseCountry;
+import com.priroza.tax.calculator.domain.model.country.interval.LastPurchaseInterval;
+import com.priroza.tax.calculator.domain.model.country.interval.PercentPurchaseIntervalMinPlus1;
+import com.priroza.tax.calculator.domain.model.country.interval.PriceIntervalMinPlus1;
+import com.priroza.tax.calculator.domain.model.country.interval.base.PurchaseInterval;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Denmark extends PurchaseCountry {
+
+    @Override
+    public int getMinRefund() {
+        return 300;
+    }
+
+    @Override
+    public List<PurchaseInterval> getPurchaseIntervals() {
+        List<PurchaseInterval> lsIntegers = new ArrayList<>();
+        lsIntegers.add(new PriceIntervalMinPlus1(0, 299, 0));
+        lsIntegers.add(new PriceIntervalMinPlus1(300, 400, 47));
+        lsIntegers.add(new PriceIntervalMinPlus1(401, 500, 61));
+        lsIntegers.add(new PriceIntervalMinPlus1(501, 600, 75));
+        lsIntegers.add(new PriceIntervalMinPlus1(601, 700, 89));
+        lsIntegers.add(new PriceIntervalMinPlus1(701, 800, 103));
+        lsIntegers.add(new PriceIntervalMinPlus1(801, 900, 116));
+        lsIntegers.add(new PriceIntervalMinPlus1(901, 1000, 130));
+        lsIntegers.add(new PriceIntervalMinPlus1(1001, 1100, 143));
+        lsIntegers.add(new PriceIntervalMinPlus1(1101, 1200, 156));
+        lsIntegers.add(new PriceIntervalMinPlus1(1201, 1300, 169));
+        lsIntegers.add(new PriceIntervalMinPlus1(1301, 1400, 183));
+        lsIntegers.add(new PriceIntervalMinPlus1(1401, 1500, 197));
+        lsIntegers.add(new PriceIntervalMinPlus1(1501, 1600, 210));
+        lsIntegers.add(new PriceIntervalMinPlus1(1601, 1700, 223));
+        lsIntegers.add(new PriceIntervalMinPlus1(1701, 1800, 236));
+        lsIntegers.add(new PriceIntervalMinPlus1(1801, 1900, 249));
+        lsIntegers.add(new PriceIntervalMinPlus1(1901, 2000, 263));
+        lsIntegers.add(new PriceIntervalMinPlus1(2001, 2100, 277));
+        lsIntegers.add(new PriceIntervalMinPlus1(2101, 2200, 291));
+        lsIntegers.add(new PriceIntervalMinPlus1(2201, 2300, 304));
+        lsIntegers.add(new PriceIntervalMinPlus1(2301, 2400, 317));
+        lsIntegers.add(new PriceIntervalMinPlus1(2401, 2500, 331));
+        lsIntegers.add(new PriceIntervalMinPlus1(2501, 2600, 345));
+        lsIntegers.add(new PriceIntervalMinPlus1(2601, 2700, 359));
+        lsIntegers.add(new PriceIntervalMinPlus1(2701, 2800, 372));
+        lsIntegers.add(new PriceIntervalMinPlus1(2801, 2900, 385));
+        lsIntegers.add(new PriceIntervalMinPlus1(2901, 3000, 398));
+        lsIntegers.add(new PriceIntervalMinPlus1(3001, 3100, 412));
+        lsIntegers.add(new PriceIntervalMinPlus1(3101, 3200, 426));
+        lsIntegers.add(new PriceIntervalMinPlus1(3201, 3300, 440));
+        lsIntegers.add(new PriceIntervalMinPlus1(3301, 3400, 454));
+        lsIntegers.add(new PriceIntervalMinPlus1(3401, 3500, 468));
+        lsIntegers.add(new PriceIntervalMinPlus1(3501, 3600, 482));
+        lsIntegers.add(new PriceIntervalMinPlus1(3601, 3700, 496));
+        lsIntegers.add(new PriceIntervalMinPlus1(3701, 3800, 510));
+        lsIntegers.add(new PriceIntervalMinPlus1(3801, 3900, 524));
+        lsIntegers.add(new PriceIntervalMinPlus1(3901, 4000, 539));
+        lsIntegers.add(new PriceIntervalMinPlus1(4001, 4100, 554));
+        lsIntegers.add(new PriceIntervalMinPlus1(4101, 4200, 569));
+        lsIntegers.add(new PriceIntervalMinPlus1(4201, 4300, 583));
+        lsIntegers.add(new PriceIntervalMinPlus1(4301, 4400, 596));
+        lsIntegers.add(new PriceIntervalMinPlus1(4401, 4500, 610));
+        lsIntegers.add(new PriceIntervalMinPlus1(4501, 4600, 623));
+        lsIntegers.add(new PriceIntervalMinPlus1(4601, 4700, 636));
+        lsIntegers.add(new PriceIntervalMinPlus1(4701, 4800, 650));
+        lsIntegers.add(new PriceIntervalMinPlus1(4801, 4900, 664));
+        lsIntegers.add(new PriceIntervalMinPlus1(4901, 5000, 678));
+        lsIntegers.add(new PriceIntervalMinPlus1(5001, 5100, 692));
+        lsIntegers.add(new PriceIntervalMinPlus1(5101, 5200, 706));
+        lsIntegers.add(new PriceIntervalMinPlus1(5201, 5300, 720));
+        lsIntegers.add(new PriceIntervalMinPlus1(5301, 5400, 733));
+        lsIntegers.add(new PriceIntervalMinPlus1(5401, 5500, 747));
+        lsIntegers.add(new PriceIntervalMinPlus1(5501, 5600, 760));
+        lsIntegers.add(new PriceIntervalMinPlus1(5601, 5700, 774));
+        lsIntegers.add(new PriceIntervalMinPlus1(5701, 5800, 788));
+        lsIntegers.add(new PriceIntervalMinPlus1(5801, 5900, 801));
+        lsIntegers.add(new PriceIntervalMinPlus1(5901, 6000, 815));
+        lsIntegers.add(new PriceIntervalMinPlus1(6001, 6100, 828));
+        lsIntegers.add(new PriceIntervalMinPlus1(6101, 6200, 842));
+        lsIntegers.add(new PriceIntervalMinPlus1(6201, 6300, 855));
+        lsIntegers.add(new PriceIntervalMinPlus1(6301, 6400, 869));
+        lsIntegers.add(new PriceIntervalMinPlus1(6401, 6500, 883));
+        lsIntegers.add(new PriceIntervalMinPlus1(6501, 6600, 897));
+        lsIntegers.add(new PriceIntervalMinPlus1(6601, 6700, 910));
+        lsIntegers.add(new PriceIntervalMinPlus1(6701, 6800, 924));
+        lsIntegers.add(new PriceIntervalMinPlus1(6801, 6900, 937));
+        lsIntegers.add(new PriceIntervalMinPlus1(6901, 7000, 951));
+        lsIntegers.add(new PriceIntervalMinPlus1(7001, 7100, 964));
+        lsIntegers.add(new PriceIntervalMinPlus1(7101, 7200, 978));
+        lsIntegers.add(new PriceIntervalMinPlus1(7201, 7300, 992));
+        lsIntegers.add(new PriceIntervalMinPlus1(7301, 7400, 1005));
+        lsIntegers.add(new PriceIntervalMinPlus1(7401, 7500, 1018));
+        lsIntegers.add(new PriceIntervalMinPlus1(7501, 7600, 1031));
+        lsIntegers.add(new PriceIntervalMinPlus1(7601, 7700, 1044));
+        lsIntegers.add(new PriceIntervalMinPlus1(7701, 7800, 1058));
+        lsIntegers.add(new PriceIntervalMinPlus1(7801, 7900, 1072));
+        lsIntegers.add(new PriceIntervalMinPlus1(7901, 8000, 1086));
+        lsIntegers.add(new PriceIntervalMinPlus1(8001, 8100, 1100));
+        lsIntegers.add(new PriceIntervalMinPlus1(8101, 8200, 1114));
+        lsIntegers.add(new PriceIntervalMinPlus1(8201, 8300, 1127));
+        lsIntegers.add(new PriceIntervalMinPlus1(8301, 8400, 1140));
+        lsIntegers.add(new PriceIntervalMinPlus1(8401, 8500, 1153));
+        lsIntegers.add(new PriceIntervalMinPlus1(8501, 8600, 1167));
+        lsIntegers.add(new PriceIntervalMinPlus1(8601, 8700, 1180));
+        lsIntegers.add(new PriceIntervalMinPlus1(8701, 8800, 1194));
+        lsIntegers.add(new PriceIntervalMinPlus1(8801, 8900, 1207));
+        lsIntegers.add(new PriceIntervalMinPlus1(8901, 9000, 1221));
+        lsIntegers.add(new PriceIntervalMinPlus1(9001, 9100, 1235));
+        lsIntegers.add(new PriceIntervalMinPlus1(9101, 9200, 1249));
+        lsIntegers.add(new PriceIntervalMinPlus1(9201, 9300, 1263));
+        lsIntegers.add(new PriceIntervalMinPlus1(9301, 9400, 1277));
+        lsIntegers.add(new PriceIntervalMinPlus1(9401, 9500, 1290));
+        lsIntegers.add(new PriceIntervalMinPlus1(9501, 9600, 1304));
+        lsIntegers.add(new PriceIntervalMinPlus1(9601, 9700, 1318));
+        lsIntegers.add(new PriceIntervalMinPlus1(9701, 9800, 1332));
+        lsIntegers.add(new PriceIntervalMinPlus1(9801, 9900, 1345));
+        lsIntegers.add(new PriceIntervalMinPlus1(9901, 10000, 1359));
+        lsIntegers.add(new PriceIntervalMinPlus1(10001, 10100, 1373));
+        lsIntegers.add(new PriceIntervalMinPlus1(10101, 10200, 1386));
+        lsIntegers.add(new PriceIntervalMinPlus1(10201, 10300, 1400));
+        lsIntegers.add(new PriceIntervalMinPlus1(10301, 10400, 1413));
+        lsIntegers.add(new PriceIntervalMinPlus1(10401, 10500, 1427));
+        lsIntegers.add(new PriceIntervalMinPlus1(10501, 10600, 1440));
+        lsIntegers.add(new PriceIntervalMinPlus1(10601, 10700, 1454));
+        lsIntegers.add(new PriceIntervalMinPlus1(10701, 10800, 1467));
+        lsIntegers.add(new PriceIntervalMinPlus1(10801, 10900, 1480));
+        lsIntegers.add(new PriceIntervalMinPlus1(10901, 11000, 1494));
+        lsIntegers.add(new PriceIntervalMinPlus1(11001, 11100, 1507));
+        lsIntegers.add(new PriceIntervalMinPlus1(11101, 11200, 1520));
+        lsIntegers.add(new PriceIntervalMinPlus1(11201, 11300, 1533));
+        lsIntegers.add(new PriceIntervalMinPlus1(11301, 11400, 1546));
+        lsIntegers.add(new PriceIntervalMinPlus1(11401, 11500, 1559));
+        lsIntegers.add(new PriceIntervalMinPlus1(11501, 11600, 1572));
+        lsIntegers.add(new PriceIntervalMinPlus1(11601, 11700, 1585));
+        lsIntegers.add(new PriceIntervalMinPlus1(11701, 11800, 1599));
+        lsIntegers.add(new PriceIntervalMinPlus1(11801, 11900, 1613));
+        lsIntegers.add(new PriceIntervalMinPlus1(11901, 12000, 1627));
+        lsIntegers.add(new PriceIntervalMinPlus1(12001, 12100, 1641));
+        lsIntegers.add(new PriceIntervalMinPlus1(12101, 12200, 1655));
+        lsIntegers.add(new PriceIntervalMinPlus1(12201, 12300, 1670));
+        lsIntegers.add(new PriceIntervalMinPlus1(12301, 12400, 1684));
+        lsIntegers.add(new PriceIntervalMinPlus1(12401, 12500, 1698));
+        lsIntegers.add(new PriceIntervalMinPlus1(12501, 12600, 1711));
+        lsIntegers.add(new PriceIntervalMinPlus1(12601, 12700, 1724));
+        lsIntegers.add(new PriceIntervalMinPlus1(12701, 12800, 1737));
+        lsIntegers.add(new PriceIntervalMinPlus1(12801, 12900, 1750));
+        lsIntegers.add(new PriceIntervalMinPlus1(12901, 13000, 1763));
+        lsIntegers.add(new PriceIntervalMinPlus1(13001, 13100, 1777));
+        lsIntegers.add(new PriceIntervalMinPlus1(13101, 13200, 1790));
+        lsIntegers.add(new PriceIntervalMinPlus1(13201, 13300, 1804));
+        lsIntegers.add(new PriceIntervalMinPlus1(13301, 13400, 1818));
+        lsIntegers.add(new PriceIntervalMinPlus1(13401, 13500, 1831));
+        lsIntegers.add(new PriceIntervalMinPlus1(13501, 13600, 1844));
+        lsIntegers.add(new PriceIntervalMinPlus1(13601, 13700, 1858));
+        lsIntegers.add(new PriceIntervalMinPlus1(13701, 13800, 1872));
+        lsIntegers.add(new PriceIntervalMinPlus1(13801, 13900, 1886));
+        lsIntegers.add(new PriceIntervalMinPlus1(13901, 14000, 1900));
+        lsIntegers.add(new PriceIntervalMinPlus1(14001, 14100, 1915));
+        lsIntegers.add(new PriceIntervalMinPlus1(14101, 14200, 1930));
+        lsIntegers.add(new PriceIntervalMinPlus1(14201, 14300, 1945));
+        lsIntegers.add(new PriceIntervalMinPlus1(14301, 14400, 1960));
+        lsIntegers.add(new PriceIntervalMinPlus1(14401, 14500, 1975));
+        lsIntegers.add(new PriceIntervalMinPlus1(14501, 14600, 1990));
+        lsIntegers.add(new PriceIntervalMinPlus1(14601, 14700, 2005));
+        lsIntegers.add(new PriceIntervalMinPlus1(14701, 14800, 2020));
+        lsIntegers.add(new PriceIntervalMinPlus1(14801, 14900, 2035));
+        lsIntegers.add(new PriceIntervalMinPlus1(14901, 15000, 2050));
+        lsIntegers.add(new PercentPurchaseIntervalMinPlus1(15001, 25000, 16));
+        lsIntegers.add(new PercentPurchaseIntervalMinPlus1(25001, 50000, 17.5));
+        lsIntegers.add(new LastPurchaseInterval(50001, 19));
+        return lsIntegers;
+    }
+
+    @Override
+    public Country getCountry() {
+        return Country.DENMARK;
+    }
+}

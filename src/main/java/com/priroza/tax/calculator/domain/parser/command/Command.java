@@ -1,0 +1,5 @@
+package com.priroza.tax.calculator.domain.parser.command;
+
+interface Command {
+    void execute();
+}

@@ -1,0 +1,17 @@
+package com.priroza.tax.calculator.domain.repository.contract;
+
+import com.priroza.tax.calculator.domain.model.SplashAdvert;
+
+import java.util.List;
+
+import rx.g_2;
+
+public interface SplashAdvertSource {
+	g_2<List<SplashAdvert>> loadSplashAdverts(String lang, int width, int height);
+
+	void setSplashAdverts(List<SplashAdvert> adverts);
+
+	List<SplashAdvert> getSplashAdverts();
+
+	SplashAdvert getSplashAdvert();
+}

@@ -1,0 +1,17 @@
+package com.priroza.tax.calculator.merchant.presenter;
+
+final class CompleteLoadingAction implements rx.c.c {
+    private static final CompleteLoadingAction INSTANCE = new CompleteLoadingAction();
+
+    private CompleteLoadingAction() {
+    }
+
+    public static rx.c.c getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Object obj) {
+        MerchantPresenter.access$1900((Void) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.priroza.tax.calculator.merchant.presenter;
+
+import rx.functions.Action1;
+
+final class LogErrorAction implements Action1<Throwable> {
+  private final MerchantPresenter2 presenter;
+
+  private LogErrorAction(MerchantPresenter2 presenter) {
+    this.presenter = presenter;
+  }
+
+  public static Action1<Throwable> create(MerchantPresenter2 presenter) {
+    return new LogErrorAction(presenter);
+  }
+
+  @Override
+  public void call(Throwable throwable) {
+    MerchantPresenter2.logError(presenter, throwable);
+  }
+}

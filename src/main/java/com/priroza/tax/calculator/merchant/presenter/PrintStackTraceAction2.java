@@ -1,0 +1,17 @@
+package com.priroza.tax.calculator.merchant.presenter;
+
+final class PrintStackTraceAction2 implements rx.c.c {
+    private static final PrintStackTraceAction2 INSTANCE = new PrintStackTraceAction2();
+
+    private PrintStackTraceAction2() {
+    }
+
+    public static rx.c.c getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Object obj) {
+        ((Throwable) obj).printStackTrace();
+    }
+}

@@ -1,0 +1,20 @@
+package com.priroza.tax.calculator.merchant.presenter;
+
+import com.priroza.tax.calculator.domain.model.country.base.PurchaseCountry;
+
+final class SetCountryAction implements rx.c.c {
+    private final MerchantPresenter presenter;
+
+    private SetCountryAction(MerchantPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static rx.c.c create(MerchantPresenter merchantPresenter) {
+        return new SetCountryAction(merchantPresenter);
+    }
+
+    @Override
+    public void call(Object obj) {
+        MerchantPresenter.access$1800(this.presenter, (PurchaseCountry) obj);
+    }
+}

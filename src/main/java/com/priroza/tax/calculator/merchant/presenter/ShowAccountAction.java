@@ -1,0 +1,20 @@
+package com.priroza.tax.calculator.merchant.presenter;
+
+import com.priroza.tax.calculator.merchant.domain.model.MerchantAccount;
+
+final class ShowAccountAction implements rx.c.c {
+    private final MerchantPresenter presenter;
+
+    private ShowAccountAction(MerchantPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static rx.c.c create(MerchantPresenter merchantPresenter) {
+        return new ShowAccountAction(merchantPresenter);
+    }
+
+    @Override
+    public void call(Object obj) {
+        MerchantPresenter.access$1600(this.presenter, (MerchantAccount) obj);
+    }
+}

@@ -1,0 +1,18 @@
+package com.priroza.tax.calculator.merchant.presenter;
+
+final class ShowErrorAction2 implements rx.c.c {
+    private final MerchantPresenter presenter;
+
+    private ShowErrorAction2(MerchantPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static rx.c.c create(MerchantPresenter merchantPresenter) {
+        return new ShowErrorAction2(merchantPresenter);
+    }
+
+    @Override
+    public void call(Object obj) {
+        MerchantPresenter.access$1700(this.presenter, (Throwable) obj);
+    }
+}

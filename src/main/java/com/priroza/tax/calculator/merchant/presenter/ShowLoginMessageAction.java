@@ -1,0 +1,18 @@
+package com.priroza.tax.calculator.merchant.presenter;
+
+final class ShowLoginMessageAction implements rx.c.c {
+    private final LoginPresenter presenter;
+
+    private ShowLoginMessageAction(LoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static rx.c.c create(LoginPresenter presenter) {
+        return new ShowLoginMessageAction(presenter);
+    }
+
+    @Override
+    public void call(Object obj) {
+        this.presenter.view.showMessage((String) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.priroza.tax.calculator.merchant.presenter;
+
+import com.priroza.tax.calculator.domain.model.UserObject;
+
+final class ShowUserAction implements rx.c.c {
+    private final PurchasePresenter presenter;
+
+    private ShowUserAction(PurchasePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static rx.c.c create(PurchasePresenter purchasePresenter) {
+        return new ShowUserAction(purchasePresenter);
+    }
+
+    @Override
+    public void call(Object obj) {
+        this.presenter.view.showUser((UserObject) obj);
+    }
+}

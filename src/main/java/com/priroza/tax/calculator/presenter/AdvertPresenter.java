@@ -1,0 +1,61 @@
+package com.priroza.tax.calculator.presenter;
+
+import com.priroza.tax.calculator.domain.model.Advert;
+import com.priroza.tax.calculator.domain.repository.contract.AdvertSource;
+import com.priroza.tax.calculator.ui.contract.BaseView;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class AdvertPresenter {
+
+    AdvertView view;
+    private rx.o subscription = rx.j.f.b();
+    private AdvertSource repository;
+
+    @Inject
+    public AdvertPresenter(AdvertSource repository) {
+        this.repository = repository;
+    }
+
+    public void attachView(AdvertView view) {
+        this.view = view;
+
+        loadAdverts();
+    }
+
+    private void loadAdverts() {
+        view.showLoading(true);
+        subscription = repository.loadAdverts().b(new rx.c.c(){
+            @Override
+            public void call(Object o) {
+                List<Advert> adverts = (List<Advert>)o;
+                view.showLoading(false);
+                if (adverts != null) {
+                    view.showAdverts(adverts);
+                }
+            }
+        }, new rx.c.c(){
+            @Override
+            public void call(Object o) {
+                Throwable error = (Throwable)o;
+                view.showLoading(false);
+                view.showError2(error);
+            }
+        });
+    }
+
+    public void detach() {
+        subscription.unsubscribe();
+    }
+
+    public interface AdvertView extends BaseView {
+
+        void showAdverts(List<Advert> params);
+
+        void showError2(Throwable throwable);
+
+        void showLoading(boolean b);
+    }
+}

@@ -1,0 +1,25 @@
+package com.priroza.tax.calculator.presenter;
+
+import com.priroza.tax.calculator.ui.adapters.CurrencyAdapter;
+import com.priroza.tax.calculator.ui.adapters.SelectableListAdapter;
+import com.priroza.tax.calculator.ui.contract.ListDataView;
+
+import rx.functions.Action1;
+
+final class CurrencyAdapterBinder implements Action1 {
+
+    private final ListDataView view;
+
+    private CurrencyAdapterBinder(ListDataView view) {
+        this.view = view;
+    }
+
+    public static Action1 create(final ListDataView view) {
+        return new CurrencyAdapterBinder(view);
+    }
+
+    @Override
+    public void call(final Object o1) {
+        view.setAdapter((SelectableListAdapter) ((CurrencyAdapter) o1));
+    }
+}

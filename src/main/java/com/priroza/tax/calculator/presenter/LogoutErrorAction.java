@@ -1,0 +1,55 @@
+package com.priroza.tax.calculator.presenter;
+
+import com.priroza.tax.calculator.domain.error.RetrofitException;
+import com.priroza.tax.calculator.util.AuthPreferences;
+
+import rx.functions.Action1;
+
+final class LogoutErrorAction implements Action1<Throwable> {
+    private final UserInfoPresenter presenter;
+
+    private LogoutErrorAction(UserInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action1<Throwable> create(UserInfoPresenter presenter) {
+        return new LogoutErrorAction(presenter);
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        if (throwable instanceof RetrofitException) {
+            RetrofitException retrofitException = (RetrofitException) throwable;
+            RetrofitException.ErrorKind errorKind = retrofitException.getKind();
+
+            switch (errorKind) {
+                case NETWORK:
+                    presenter.view.showSuccess();
+                    break;
+                case TIMEOUT:
+                    presenter.view.showEmailError();
+                    break;
+                case SERVER_ERROR:
+                    presenter.view.showNameError();
+                    break;
+                case INVALID_FORMAT:
+                    presenter.view.showPasswordError();
+                    break;
+                case USER_NOT_FOUND:
+                    presenter.loggedIn = false;
+                    AuthPreferences.setAccessToken("");
+                    AuthPreferences.setUserInfo("");
+                    presenter.showUserInfo(presenter.loggedIn);
+                    presenter.view.showCancel();
+                    break;
+                case VALIDATION_ERROR:
+                    presenter.view.navigateBack();
+                    break;
+                default:
+                    presenter.view.showError(throwable);
+            }
+        } else {
+            presenter.view.showError(throwable);
+        }
+    }
+}

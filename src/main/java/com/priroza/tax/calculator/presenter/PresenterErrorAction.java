@@ -1,0 +1,22 @@
+package com.priroza.tax.calculator.presenter;
+
+import rx.functions.Action1;
+
+final class PresenterErrorAction implements Action1 {
+
+	private final RefundSubmitPresenter presenter;
+
+	private PresenterErrorAction(RefundSubmitPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	public static Action1 create(RefundSubmitPresenter presenter) {
+		return new PresenterErrorAction(presenter);
+	}
+
+	@Override
+	public void call(Object throwable) {
+		RefundSubmitPresenter.access$2300(this.presenter, (Throwable)throwable);
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.priroza.tax.calculator.ui.contract;
+
+public interface BaseView {
+}

@@ -1,0 +1,5 @@
+package com.priroza.tax.calculator.ui.contract;
+
+public interface ErrorView extends BaseView {
+    void showError(Throwable throwable);
+}

@@ -1,0 +1,5 @@
+package com.priroza.tax.calculator.ui.contract;
+
+public interface MessageView extends BaseView {
+    void showMessage(String message);
+}

@@ -1,0 +1,56 @@
+package com.priroza.tax.calculator.ui.dialog;
+
+import android.support.v4.app.ac;
+
+import com.priroza.tax.calculator.presenter.AirportPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class AirportDialogFactory implements Factory<AirportDialog>
+{
+	private final MembersInjector<AirportDialog> membersInjector;
+	private final Provider<ac> contextProvider;
+	private final Provider<AirportPresenter> presenterProvider;
+
+	public AirportDialogFactory(
+			MembersInjector<AirportDialog> membersInjector,
+			Provider<ac> contextProvider,
+			Provider<AirportPresenter> presenterProvider)
+	{
+		assert membersInjector != null;
+
+		this.membersInjector = membersInjector;
+
+		assert contextProvider != null;
+
+		this.contextProvider = contextProvider;
+		assert presenterProvider != null;
+		this.presenterProvider = presenterProvider;
+	}
+
+	@Override
+	public AirportDialog get()
+	{
+		return newInstance();
+	}
+
+	public AirportDialog newInstance()
+	{
+		return MembersInjectors.injectMembers(
+				membersInjector,
+				new AirportDialog(contextProvider.get(), presenterProvider.get()));
+	}
+
+	public static Factory<AirportDialog> create(
+			MembersInjector<AirportDialog> membersInjector,
+			Provider<ac> contextProvider,
+			Provider<AirportPresenter> presenterProvider)
+	{
+		return new AirportDialogFactory(membersInjector, contextProvider, presenterProvider);
+	}
+
+}

@@ -1,0 +1,56 @@
+package com.priroza.tax.calculator.ui.holders;
+
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.priroza.tax.calculator.R;
+import com.priroza.tax.calculator.domain.model.Currency;
+import com.priroza.tax.calculator.ui.adapters.CurrencyAdapter;
+
+public class CurrencyViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.iv_flag)
+    ImageView flagImageView;
+
+    @BindView(R.id.tv_title)
+    TextView titleTv;
+
+    @BindView(R.id.tv_code)
+    TextView codeTv;
+
+    @BindView(R.id.iv_check)
+    ImageView radioButton;
+
+    private Currency currency;
+
+    public CurrencyViewHolder(View itemView, final CurrencyAdapter adapter) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                adapter.selectItem(currency);
+            }
+        });
+    }
+
+    public void bind(Currency currency, Currency selectedCurrency) {
+        this.currency = currency;
+        boolean selected = currency.equals(selectedCurrency);
+
+        radioButton.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        flagImageView.setImageResource(currency.getFlagId());
+        titleTv.setText(currency.getTitleId());
+        codeTv.setText(currency.getCode());
+
+        int textColor = ContextCompat.getColor(itemView.getContext(), selected ? R.color.list_item_active_color : R.color.dialog_text_color);
+        titleTv.setTextColor(textColor);
+        codeTv.setTextColor(textColor);
+    }
+}
