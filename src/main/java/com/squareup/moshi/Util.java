@@ -28,7 +28,7 @@ final class Util {
 
         for (int i = 0; i < annotations.length; ++i) {
             Annotation annotation = annotations[i];
-            if (annotation.annotationType().isAnnotationPresent(Qualifier.class)) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                 if (qualifiers == null) {
                     qualifiers = new LinkedHashSet<Annotation>();
                 }

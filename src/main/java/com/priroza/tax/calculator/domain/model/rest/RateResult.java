@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.domain.model.rest;
 
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -27,7 +27,7 @@ public class RateResult implements Comparable<RateResult> {
     }
 
     @Override
-    public int compareTo(@z RateResult another) {
+    public int compareTo(@NonNull RateResult another) {
         return 0;
     }
 }
