@@ -1,20 +1,20 @@
 package com.priroza.tax.calculator.base;
 
-import solid.c.a_2;
+import solid.optional.Optional;
 
-final class CompletionAction implements rx.c.c {
+final class CompletionAction implements rx.functions.Action1 {
   private final StateSubscriber subscriber;
   
   private CompletionAction(StateSubscriber subscriber) {
     this.subscriber = subscriber;
   }
   
-  public static rx.c.c create(StateSubscriber subscriber) {
+  public static rx.functions.Action1 create(StateSubscriber subscriber) {
     return new CompletionAction(subscriber);
   }
   
   @Override
   public void call(Object state) {
-    subscriber.onFinished((a_2) state);
+    subscriber.onFinished((Optional) state);
   }
 }

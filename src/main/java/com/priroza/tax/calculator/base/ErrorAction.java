@@ -1,20 +1,20 @@
 package com.priroza.tax.calculator.base;
 
-import solid.c.a_2;
+import solid.optional.Optional;
 
-final class ErrorAction implements rx.c.d {
+final class ErrorAction implements rx.functions.Action2 {
   private final StateSubscriber subscriber;
   
   private ErrorAction(StateSubscriber subscriber) {
     this.subscriber = subscriber;
   }
   
-  public static rx.c.d create(StateSubscriber subscriber) {
+  public static rx.functions.Action2 create(StateSubscriber subscriber) {
     return new ErrorAction(subscriber);
   }
   
   @Override
-  public void a(Object throwable, Object state) {
-    subscriber.onStateError((Throwable) throwable, (a_2) state);
+  public void call(Object throwable, Object state) {
+    subscriber.onStateError((Throwable) throwable, (Optional) state);
   }
 }

@@ -1,9 +1,9 @@
 package com.priroza.tax.calculator.base;
 
-import com.priroza.tax.calculator.domain.state.Result;
+import com.priroza.tax.calculator.domain.common.Result;
 
 import rx.Observer;
-import solid.c.a_2;
+import solid.optional.Optional;
 
 /**
  * A nice subscriber for processing states, 
@@ -34,9 +34,9 @@ public abstract class StateSubscriber<T> implements Observer {
     );
   }
   
-  public abstract void onStateError(Throwable e, a_2<T> state);
+  public abstract void onStateError(Throwable e, Optional<T> state);
   
-  public abstract void onSuccess(a_2<T> state);
+  public abstract void onSuccess(Optional<T> state);
   
-  public abstract void onFinished(a_2<T> state);
+  public abstract void onFinished(Optional<T> state);
 }

@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.di;
 
-import android.support.v4.app.ac;
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import com.priroza.tax.calculator.di2.ApplicationScope;
 
@@ -11,21 +11,21 @@ import dagger.Provides;
 @Module
 public class ActivityModule {
 
-    private final ac activity;
+    private final FragmentActivity activity;
 
-    public ActivityModule(ac activity) {
+    public ActivityModule(FragmentActivity activity) {
         this.activity = activity;
     }
 
     @ApplicationScope
     @Provides
-    public ac provideActivity() {
+    public FragmentActivity provideActivity() {
         return activity;
     }
 
     @ApplicationScope
     @Provides
-    ag provideFragmentManager() {
+    FragmentManager provideFragmentManager() {
         return activity.j();
     }
 }

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.di;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,16 +14,16 @@ public final class ActivityModule_ProvideActivityFactory implements Factory {
   }
 
   @Override
-  public ac get() {
+  public FragmentActivity get() {
     return provideActivity();
   }
 
-  public ac provideActivity() {
+  public FragmentActivity provideActivity() {
     return Preconditions.checkNotNull(
         module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ac> create(ActivityModule module) {
+  public static Factory<FragmentActivity> create(ActivityModule module) {
     return new ActivityModule_ProvideActivityFactory(module);
   }
 }

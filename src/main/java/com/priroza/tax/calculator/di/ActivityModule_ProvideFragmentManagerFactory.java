@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.di;
 
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,20 +14,20 @@ public final class ActivityModule_ProvideFragmentManagerFactory implements Facto
   }
 
   @Override
-  public ag get() {
+  public FragmentManager get() {
     return provideFragmentManager();
   }
 
-  public ag provideFragmentManager() {
+  public FragmentManager provideFragmentManager() {
     return Preconditions.checkNotNull(
         module.provideFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ag> create(ActivityModule module) {
+  public static Factory<FragmentManager> create(ActivityModule module) {
     return new ActivityModule_ProvideFragmentManagerFactory(module);
   }
 
-    public static ag proxyProvideFragmentManager(ActivityModule instance) {
+    public static FragmentManager proxyProvideFragmentManager(ActivityModule instance) {
     return instance.provideFragmentManager();
   }
 }

@@ -49,7 +49,7 @@ import com.priroza.tax.calculator.merchant.domain.PdfGenerator;
 import com.priroza.tax.calculator.merchant.domain.PdfGeneratorImpl;
 import com.priroza.tax.calculator.merchant.domain.PurchaseState;
 import com.priroza.tax.calculator.merchant.domain.PurchaseStateImpl;
-import com.priroza.tax.calculator.merchant.domain.SharedPreferencesMerchantStorage;
+import com.priroza.tax.calculator.merchant.domain.SharedPreferencesStorage;
 
 import dagger.Module;
 import dagger.Provides;
@@ -173,8 +173,8 @@ public class AppModule {
     }
 
     @Provides
-    com.priroza.tax.calculator.domain.common.SchedulerProvider provideDomainConstants() {
-        return com.priroza.tax.calculator.domain.common.SchedulerProvider.INSTANCE;
+    com.priroza.tax.calculator.domain.scheduler.SchedulerProvider provideDomainConstants() {
+        return com.priroza.tax.calculator.domain.scheduler.SchedulerProvider.INSTANCE;
     }
 
     @Provides
@@ -209,7 +209,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    MerchantStorage provideMerchantStorage(SharedPreferencesMerchantStorage sharedPreferencesStorage) {
+    MerchantStorage provideMerchantStorage(SharedPreferencesStorage sharedPreferencesStorage) {
         return sharedPreferencesStorage;
     }
 

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.di;
 
-import com.priroza.tax.calculator.domain.executor.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

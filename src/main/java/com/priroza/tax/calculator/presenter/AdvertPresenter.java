@@ -11,7 +11,7 @@ import javax.inject.Inject;
 public class AdvertPresenter {
 
     AdvertView view;
-    private rx.o subscription = rx.j.f.b();
+    private rx.Subscription subscription = rx.subscriptions.Subscriptions.b();
     private AdvertSource repository;
 
     @Inject
@@ -27,7 +27,7 @@ public class AdvertPresenter {
 
     private void loadAdverts() {
         view.showLoading(true);
-        subscription = repository.loadAdverts().b(new rx.c.c(){
+        subscription = repository.loadAdverts().b(new rx.functions.Action1(){
             @Override
             public void call(Object o) {
                 List<Advert> adverts = (List<Advert>)o;
@@ -36,7 +36,7 @@ public class AdvertPresenter {
                     view.showAdverts(adverts);
                 }
             }
-        }, new rx.c.c(){
+        }, new rx.functions.Action1(){
             @Override
             public void call(Object o) {
                 Throwable error = (Throwable)o;

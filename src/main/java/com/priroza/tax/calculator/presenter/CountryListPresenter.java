@@ -3,7 +3,7 @@ package com.priroza.tax.calculator.presenter;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.priroza.tax.calculator.domain.executor.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.model.UserInfoCountry;
 import com.priroza.tax.calculator.domain.repository.contract.LanguageStore;
 import com.priroza.tax.calculator.domain.repository.contract.UserInfoCountrySource;

@@ -3,7 +3,7 @@ package com.priroza.tax.calculator.presenter;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.priroza.tax.calculator.domain.executor.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.model.country.base.PurchaseCountry;
 import com.priroza.tax.calculator.domain.repository.contract.CalculatorStore;
 import com.priroza.tax.calculator.domain.repository.contract.LanguageStore;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import javax.inject.Provider;
 
-import com.priroza.tax.calculator.domain.executor.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.repository.contract.CalculatorStore;
 import com.priroza.tax.calculator.domain.repository.contract.LanguageStore;
 import com.priroza.tax.calculator.ui.adapters.CurrencyAdapter;

@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.presenter;
 
 import android.content.res.Resources;
 
-import com.priroza.tax.calculator.domain.executor.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.model.Language;
 import com.priroza.tax.calculator.domain.repository.contract.LanguageStore;
 import com.priroza.tax.calculator.ui.adapters.LanguageAdapter;
@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * Fills the language adapter with the languages sorted by their localized titles.
@@ -46,20 +46,20 @@ public class LanguagePresenter implements AdapterDialogController<Language> {
 
   @Override
   public void setView(ListDataView<Language> view) {
-    g_2.a(repository.getLanguages())
-        .e(new rx.c.q<Language, Language, Integer>() {
+    Observable.a(repository.getLanguages())
+        .e(new rx.functions.Func2<Language, Language, Integer>() {
           @Override
           public Integer a(Language l, Language l2) {
             return collator.compare(resources.getString(l.getTitleId()),
                                     resources.getString(l2.getTitleId()));
           }
         })
-        .n(new rx.c.p<List<Language>, g_2<LanguageAdapter>>() {
+        .n(new rx.functions.Func1<List<Language>, Observable<LanguageAdapter>>() {
           @Override
-          public g_2<LanguageAdapter> a(List<Language> languages) {
+          public Observable<LanguageAdapter> a(List<Language> languages) {
             adapter.setSelectedItem(repository.getLanguage());
             adapter.setItems(languages);
-            return g_2.a(adapter);
+            return Observable.a(adapter);
           }
         })
         .a(useCase.applySchedulers())

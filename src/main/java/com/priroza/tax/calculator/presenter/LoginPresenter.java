@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 public class LoginPresenter {
 
     LoginView view;
-    private rx.o subscription = rx.j.f.b();
+    private rx.Subscription subscription = rx.subscriptions.Subscriptions.b();
     private UserApi2 repository;
     private final LanguageStore languageRepository;
 
@@ -51,8 +51,8 @@ public class LoginPresenter {
             view.setLoading(true);
             subscription = repository.thirdLogin(thirdLoginBean)
                     .d(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .b(new rx.c.c() {
+                    .a(rx.android.schedulers.AndroidSchedulers.a())
+                    .b(new rx.functions.Action1() {
                         @Override
                         public void call(Object response) {
                             onLogin((UserJsonBean)response);
@@ -75,7 +75,7 @@ public class LoginPresenter {
                             view.showLoginSuccess();
                         }
 
-                    }, new rx.c.c(){
+                    }, new rx.functions.Action1(){
                         @Override
                         public void call(Object o) {
                             Throwable throwable = (Throwable)o;

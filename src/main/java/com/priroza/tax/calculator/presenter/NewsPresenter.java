@@ -12,7 +12,7 @@ import rx.functions.Action1;
 public class NewsPresenter {
     private AdvertSource newsRepository;
     private NewsView view;
-    private Subscription subscription = rx.j.f.b();
+    private Subscription subscription = rx.subscriptions.Subscriptions.b();
 
     @Inject
     public NewsPresenter(AdvertSource newsRepository) {

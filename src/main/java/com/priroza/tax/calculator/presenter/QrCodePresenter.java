@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 public class QrCodePresenter {
 
 	SettingsView view;
-	private Subscription subscription = rx.j.f.b();
+	private Subscription subscription = rx.subscriptions.Subscriptions.b();
 
 	@Inject
 	public QrCodePresenter() {

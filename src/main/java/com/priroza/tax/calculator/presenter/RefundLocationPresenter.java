@@ -3,7 +3,7 @@ package com.priroza.tax.calculator.presenter;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import com.priroza.tax.calculator.domain.executor.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.model.RefundLocation;
 import com.priroza.tax.calculator.domain.repository.contract.RefundLocationSource;
 import com.priroza.tax.calculator.presenter.base.BasePresenter;

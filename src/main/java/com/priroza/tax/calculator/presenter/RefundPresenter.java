@@ -34,7 +34,7 @@ public class RefundPresenter {
   RefundListView view;
   RefundDao refundDao;
 
-  private Subscription subscription = rx.j.f.b();
+  private Subscription subscription = rx.subscriptions.Subscriptions.b();
 
   private List<RefundBean> refunds= new ArrayList<>();
 
@@ -227,7 +227,7 @@ public class RefundPresenter {
       }
       subscription = refundDao.updateRefund(refund)
               .d(Schedulers.io())
-              .a(rx.a.b.a_2.a())
+              .a(rx.android.schedulers.AndroidSchedulers.a())
               .b(new Action1<RefundBean>() {
                 @Override
                 public void call(RefundBean son) {
@@ -253,7 +253,7 @@ public class RefundPresenter {
       subscription.unsubscribe();
       subscription = refundDao.insertRefund(refund)
               .d(Schedulers.io())
-              .a(rx.a.b.a_2.a())
+              .a(rx.android.schedulers.AndroidSchedulers.a())
               .b(new Action1<RefundBean>() {
                 @Override
                 public void call(RefundBean son) {
@@ -274,7 +274,7 @@ public class RefundPresenter {
   }
   private void updateTravelName(final String travelName, String travelDate,final long currentRefundId){
     refundDao.loadRefunds(userId,"Travel_date",travelDate)
-            .a(rx.a.b.a_2.a())
+            .a(rx.android.schedulers.AndroidSchedulers.a())
             .b(
                     new TravelNameUpdateAction(
                             this, travelName, currentRefundId),
@@ -285,7 +285,7 @@ public class RefundPresenter {
     if (refund  != null) {
       subscription = refundDao.deleteRefund(refund.getId())
               .d(Schedulers.io())
-              .a(rx.a.b.a_2.a())
+              .a(rx.android.schedulers.AndroidSchedulers.a())
               .b(
                       new Action1<Void>() {
                         @Override
@@ -301,7 +301,7 @@ public class RefundPresenter {
 
   public void loadTravelName(String travelDate) {
     refundDao.loadRefunds(userId,"Travel_date",travelDate)
-            .a(rx.a.b.a_2.a())
+            .a(rx.android.schedulers.AndroidSchedulers.a())
             .b(
                     new Action1<List<RefundBean>>() {
                       @Override

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.priroza.tax.calculator.R;
-import com.priroza.tax.calculator.contract.HomeAdvertSource;
+import com.priroza.tax.calculator.common.HomeAdvertSource;
 import com.priroza.tax.calculator.domain.model.Language;
 import com.priroza.tax.calculator.domain.model.SplashAdvert;
 import com.priroza.tax.calculator.domain.model.VersionObject;

@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 
 public class UserInfoEditPresenter {
     private UserApi2 userRepository;
-    private Subscription subscription = rx.j.f.b();
+    private Subscription subscription = rx.subscriptions.Subscriptions.b();
     private UserObject userInfo;
     UserInfoEditView view;
 

@@ -22,7 +22,7 @@ import rx.schedulers.Schedulers;
 public class UserInfoPresenter implements BasePresenter {
     private final VersionSource userRepository;
     private final UserApi2 loginRepository;
-    private Subscription subscription = rx.j.f.b();
+    private Subscription subscription = rx.subscriptions.Subscriptions.b();
     UserView view;
     boolean loggedIn;
 

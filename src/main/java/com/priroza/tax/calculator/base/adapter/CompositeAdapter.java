@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.base.adapter;
 
 import android.database.Observable;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v4.util.Pair;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -41,7 +41,7 @@ public class CompositeAdapter extends RecyclerView.Adapter {
     observers.unregisterObserver(observer);
   }
   
-  public void setSections(@z List<AdapterItem> sections) {
+  public void setSections(@NonNull List<AdapterItem> sections) {
     this.sections = sections;
   
     adapterSections.clear();

@@ -2,8 +2,8 @@ package com.priroza.tax.calculator.di.app;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.app.ac;
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import com.priroza.tax.calculator.di.ActivityModule;
 import com.priroza.tax.calculator.di.ActivityModule_ProvideActivityFactory;
@@ -439,11 +439,11 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   private MembersInjector<NavigationDrawerPresenter> navigationDrawerPresenterMembersInjector;
 
-  private Provider<ac> fragmentManagerProvider;
+  private Provider<FragmentActivity> fragmentManagerProvider;
 
   private Provider<NavigationDrawerPresenter> navigationDrawerPresenterProvider;
 
-  private Provider<ag> loaderManagerProvider;
+  private Provider<FragmentManager> loaderManagerProvider;
 
   private Provider<Context> contextProvider;
 
@@ -1188,12 +1188,12 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   @Override
-  public ac getFragmentManager() {
+  public FragmentActivity getFragmentManager() {
     return fragmentManagerProvider.get();
   }
 
   @Override
-  public ag getLoaderManager() {
+  public FragmentManager getLoaderManager() {
     return loaderManagerProvider.get();
   }
 

@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.di.app;
 
-import android.support.v4.app.ac;
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import com.priroza.tax.calculator.di2.ApplicationScope;
 import com.priroza.tax.calculator.di.ActivityModule;
@@ -53,7 +53,7 @@ public interface ApplicationComponent {
   
   void inject(MerchantLoginActivity merchantLoginActivity);
   
-  ag getMoshi();
+  FragmentManager getMoshi();
   
-  ac getFragmentManager();
+  FragmentActivity getFragmentManager();
 }

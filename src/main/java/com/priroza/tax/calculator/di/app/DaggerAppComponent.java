@@ -256,62 +256,62 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.moshiProvider = dagger.a.d.a(MoshiFactory.create(builder.networkModule));
+    this.moshiProvider = dagger.internal.DoubleCheck.provider(MoshiFactory.create(builder.networkModule));
     this.appConfigProvider = SchedulerFactory.create(builder.appModule);
     this.retrofitBuilderProvider =
-        dagger.a.d.a(RetrofitBuilderFactory.create(builder.networkModule));
+        dagger.internal.DoubleCheck.provider(RetrofitBuilderFactory.create(builder.networkModule));
     this.okHttpClientProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             OkHttpClientFactory.create(builder.networkModule, moshiProvider));
-    this.retrofitProvider = dagger.a.d.a(ProvideRetrofitFactory.create(
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(ProvideRetrofitFactory.create(
         builder.networkModule,
         retrofitBuilderProvider,
         okHttpClientProvider,
         moshiProvider));
     this.bannerApiProvider =
-        dagger.a.d.a(BannerApiFactory.create(builder.networkModule, retrofitProvider));
+        dagger.internal.DoubleCheck.provider(BannerApiFactory.create(builder.networkModule, retrofitProvider));
     this.bannerFetcherProvider = BannerProviderFactory.create(appConfigProvider, bannerApiProvider);
     this.bannerRepositoryProvider =
-        dagger.a.d.a(ProvideBannerProviderFactory.create(builder.repositoryModule, bannerFetcherProvider));
+        dagger.internal.DoubleCheck.provider(ProvideBannerProviderFactory.create(builder.repositoryModule, bannerFetcherProvider));
     articleFetcherProvider =
         CategoryProviderFactory.create(appConfigProvider);
     this.articleRepositoryProvider =
-        dagger.a.d.a(ProvideCategoryProviderFactory.create(builder.repositoryModule, articleFetcherProvider));
+        dagger.internal.DoubleCheck.provider(ProvideCategoryProviderFactory.create(builder.repositoryModule, articleFetcherProvider));
     this.articleApiProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             ArticleApiFactory.create(builder.networkModule, retrofitProvider));
     this.articleListProvider = ArticleProviderFactory.create(appConfigProvider, articleApiProvider);
-    this.articleSourceProvider = dagger.a.d.a(ProvideArticleProviderFactory.create(builder.repositoryModule, articleListProvider));
-    this.contextProvider = dagger.a.d.a(ProvideContextFactory.create(builder.appModule));
-    this.resourcesProvider = dagger.a.d.a(ResourcesFactory.create(builder.appModule));
+    this.articleSourceProvider = dagger.internal.DoubleCheck.provider(ProvideArticleProviderFactory.create(builder.repositoryModule, articleListProvider));
+    this.contextProvider = dagger.internal.DoubleCheck.provider(ProvideContextFactory.create(builder.appModule));
+    this.resourcesProvider = dagger.internal.DoubleCheck.provider(ResourcesFactory.create(builder.appModule));
     this.uiSchedulerProvider = ProvideUiSchedulerFactory.create(builder.appModule);
     this.executorSchedulerProvider =
         ProvideExecutorSchedulerFactory.create(builder.appModule);
     this.sharedPreferencesProvider =
-        dagger.a.d.a(
-            SharedPreferencesFactory.providePreferences(
+        dagger.internal.DoubleCheck.provider(
+            SharedPreferencesFactory.create(
                 builder.appModule, contextProvider));
     this.userPreferencesProvider =
         SharedPreferenceStoreFactory.create(resourcesProvider, sharedPreferencesProvider);
     this.userRepositoryProvider =
-        dagger.a.d.a(AccountRepositoryFactory.create(builder.appModule, userPreferencesProvider));
+        dagger.internal.DoubleCheck.provider(AccountRepositoryFactory.create(builder.appModule, userPreferencesProvider));
     this.errorHandlerProvider =
         RetrofitProviderFactory.create(ErrorInterceptorFactory.create());
     this.apiProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             SettingsRepositoryFactory.create(builder.appModule, errorHandlerProvider));
     this.apiRepositoryProvider =
         YahooRepositoryImplFactory.create(apiProvider);
     this.apiServiceProvider =
-        dagger.a.d.a(ConfigRepositoryFactory.create(builder.appModule, apiRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(ConfigRepositoryFactory.create(builder.appModule, apiRepositoryProvider));
     this.taxRepositoryProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             ProvidePurchaseCountrySourceFactory.create(
-                builder.appModule, CountryRepositoryImplFactory.factory()));
+                builder.appModule, CountryRepositoryImplFactory.create()));
     this.cacheRepositoryProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             ProvideCurrencySourceFactory.create(
-                builder.appModule, CurrencyRepositoryImplFactory.factory()));
+                builder.appModule, CurrencyRepositoryImplFactory.create()));
     this.sessionRepositoryProvider =
         ResourceRepositoryFactory.create(
             resourcesProvider,
@@ -319,88 +319,88 @@ public final class DaggerAppComponent implements AppComponent {
             taxRepositoryProvider,
             cacheRepositoryProvider);
     this.taxCalculatorProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             ProvideCalculatorStoreFactory.create(
                 builder.appModule, sessionRepositoryProvider));
     this.taxSettingsProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             ProvideRefundLocationSourceFactory.create(
                 builder.appModule, RefundLocationProviderFactory.create()));
     this.rateRepositoryProvider = CurrencyRateHistoryRepositoryImplFactory.create(apiProvider);
     this.rateServiceProvider =
-        dagger.a.d.a(ProvideCurrencyRateSourceFactory.create(builder.appModule, rateRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(ProvideCurrencyRateSourceFactory.create(builder.appModule, rateRepositoryProvider));
     this.paymentRepositoryProvider =
         SplashAdvertRepositoryFactory.create(
             contextProvider, userRepositoryProvider, apiProvider);
     this.paymentServiceProvider =
-        dagger.a.d.a(ReleaseRepositoryFactory.create(builder.appModule, paymentRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(ReleaseRepositoryFactory.create(builder.appModule, paymentRepositoryProvider));
     this.receiptRepositoryProvider =
         VersionRepositoryImplFactory.create(contextProvider, apiProvider);
     this.receiptServiceProvider =
-        dagger.a.d.a(ProvideVersionSourceFactory.create(builder.appModule, receiptRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(ProvideVersionSourceFactory.create(builder.appModule, receiptRepositoryProvider));
     this.historyRepositoryProvider =
         LanguageRepositoryImplFactory.create(resourcesProvider, userRepositoryProvider);
     this.historyServiceProvider =
-        dagger.a.d.a(ProvideLanguageStoreFactory.create(builder.appModule, historyRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(ProvideLanguageStoreFactory.create(builder.appModule, historyRepositoryProvider));
     this.reportRepositoryProvider =
         SelectedCurrencyRepositoryImplFactory.create(
-            CurrencyRepositoryImplFactory.factory(), userRepositoryProvider);
+            CurrencyRepositoryImplFactory.create(), userRepositoryProvider);
     this.reportServiceProvider =
-        dagger.a.d.a(ProvideFavoriteCurrencyStoreFactory.create(builder.appModule, reportRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(ProvideFavoriteCurrencyStoreFactory.create(builder.appModule, reportRepositoryProvider));
     this.syncRepositoryProvider =
         AdvertRepositoryFactory.create(
             apiProvider, userRepositoryProvider, appConfigProvider);
     this.syncServiceProvider =
-        dagger.a.d.a(ProvideAdvertSourceFactory.create(builder.appModule, syncRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(ProvideAdvertSourceFactory.create(builder.appModule, syncRepositoryProvider));
     this.exportRepositoryProvider =
         AirportRepositoryImplFactory.create(
             resourcesProvider, historyServiceProvider, appConfigProvider);
     this.airportSourceProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             ProvideAirportSourceFactory.create(builder.appModule, exportRepositoryProvider));
     this.notificationRepositoryProvider =
         UserRepositoryImplFactory.create(contextProvider, apiProvider);
     this.notificationServiceProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             ProvideUserSourceFactory.create(
                 builder.appModule, notificationRepositoryProvider));
     this.merchantLocatorProvider =
         RefundRepositoryFactory.create(contextProvider);
     this.merchantLocatorServiceProvider =
-        dagger.a.d.a(ProvideRefundDaoFactory.create(builder.appModule, merchantLocatorProvider));
+        dagger.internal.DoubleCheck.provider(ProvideRefundDaoFactory.create(builder.appModule, merchantLocatorProvider));
     this.merchantFormatterProvider =
         SharedPreferencesStorageFactory.create(contextProvider);
     this.merchantServiceProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             MerchantGatewayFactory.create(
                 builder.appModule, merchantFormatterProvider));
     this.merchantRepositoryProvider =
         MerchantRepositoryFactory.create(
             apiProvider, merchantServiceProvider, taxRepositoryProvider, appConfigProvider);
     this.merchantCalculatorProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             ProvideMerchantServiceFactory.create(
                 builder.appModule, merchantRepositoryProvider));
     this.merchantSettingsProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             MerchantUseCaseFactory.create(
                 builder.appModule, PurchaseStateFactory.factory()));
     this.merchantRulesProvider =
         MerchantServiceFactory.create(
             contextProvider, apiProvider, merchantServiceProvider, appConfigProvider);
     this.merchantRulesServiceProvider =
-        dagger.a.d.a(
+        dagger.internal.DoubleCheck.provider(
             ProvidePdfGeneratorFactory.create(
                 builder.appModule, merchantRulesProvider));
     this.taxRuleRepositoryProvider =
         UserInfoCountryRepositoryFactory.create(
             resourcesProvider, historyServiceProvider, appConfigProvider);
     this.taxRuleServiceProvider =
-        dagger.a.d.a(ProvideUserInfoCountrySourceFactory.create(builder.appModule, taxRuleRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(ProvideUserInfoCountrySourceFactory.create(builder.appModule, taxRuleRepositoryProvider));
     this.currencyRepositoryProvider =
         TaxAirportRepositoryFactory.create(resourcesProvider, historyServiceProvider);
     this.currencyServiceProvider =
-        dagger.a.d.a(ProvideTaxAirportSourceFactory.create(builder.appModule, currencyRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(ProvideTaxAirportSourceFactory.create(builder.appModule, currencyRepositoryProvider));
   }
 
   /* Guide package bindings */
@@ -588,17 +588,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = dagger.a.k.a(appModule);
+      this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder repositoryModule(RepositoryModule repositoryModule) {
-      this.repositoryModule = dagger.a.k.a(repositoryModule);
+      this.repositoryModule = dagger.internal.Preconditions.checkNotNull(repositoryModule);
       return this;
     }
 
     public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = dagger.a.k.a(networkModule);
+      this.networkModule = dagger.internal.Preconditions.checkNotNull(networkModule);
       return this;
     }
   }

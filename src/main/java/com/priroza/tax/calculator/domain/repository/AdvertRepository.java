@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.domain.repository;
 
 import com.priroza.tax.calculator.common.HomeAdvertSource;
-import com.priroza.tax.calculator.domain.common.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.model.Advert;
 import com.priroza.tax.calculator.domain.model.AdvertResponse;
 import com.priroza.tax.calculator.domain.repository.contract.AdvertSource;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.g_2;
+import rx.Observable;
 
 public class AdvertRepository implements HomeAdvertSource, AdvertSource {
     private PartnerAdvertApi api;
@@ -28,12 +28,12 @@ public class AdvertRepository implements HomeAdvertSource, AdvertSource {
     }
 
     @Override
-    public g_2<List<Advert>> loadAdverts() {
-        return api.getAdverts().a(schedulers.applySchedulers()).a(AdvertRepositoryCallback.create(this));
+    public Observable<List<Advert>> loadAdverts() {
+        return api.getAdverts().compose(schedulers.applySchedulers()).doOnCompleted(AdvertRepositoryCallback.create(this));
     }
 
     @Override
-    public g_2<AdvertResponse> loadNews() {
-        return api.getNews(userPreferences.getAdvertsUpdateTime()).a(schedulers.applySchedulers());
+    public Observable<AdvertResponse> loadNews() {
+        return api.getNews(userPreferences.getAdvertsUpdateTime()).compose(schedulers.applySchedulers());
     }
 }

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.domain.repository;
 
-final class AdvertRepositoryCallback implements rx.c.b_2 {
+final class AdvertRepositoryCallback implements rx.functions.Action0 {
 
     private final AdvertRepository repository;
 
@@ -8,13 +8,13 @@ final class AdvertRepositoryCallback implements rx.c.b_2 {
         this.repository = repository;
     }
 
-    public static rx.c.b_2 create(AdvertRepository repository) {
+    public static rx.functions.Action0 create(AdvertRepository repository) {
         return new AdvertRepositoryCallback(repository);
     }
 
     // Records the time of the latest advert refresh.
     @Override
-    public void a() {
+    public void call() {
         repository.userPreferences.updateAdvertsTime();
     }
 }

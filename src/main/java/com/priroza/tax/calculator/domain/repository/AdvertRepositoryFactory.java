@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.domain.repository;
 
-import com.priroza.tax.calculator.domain.common.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.repository.contract.RetrofitFactory;
 import com.priroza.tax.calculator.domain.repository.contract.UserPreferences;
 

@@ -30,9 +30,13 @@ public class AirportRepository implements AirportSource {
   @Override
   public Observable<List<Airport>> getAirports() {
     return Observable.from(Airport.class.getEnumConstants())
-        .toSortedList((airport, airport1) -> Collator.getInstance(settings.getLanguage().getLocale())
-            .compare(resources.getString(airport.getCountry().getTitleId()),
-                resources.getString(airport1.getCountry().getTitleId())))
-        .a(schedulers.applySchedulers());
+        .toSortedList(AirportComparator.create(this))
+        .compose(schedulers.applySchedulers());
+  }
+
+  Integer compareAirports(Airport airport, Airport airport1) {
+    return Collator.getInstance(settings.getLanguage().getLocale())
+        .compare(resources.getString(airport.getCountry().getTitleId()),
+            resources.getString(airport1.getCountry().getTitleId()));
   }
 }

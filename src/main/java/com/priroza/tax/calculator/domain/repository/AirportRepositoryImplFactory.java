@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.domain.repository;
 
 import android.content.res.Resources;
 
-import com.priroza.tax.calculator.domain.core.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.repository.contract.LanguageStore;
 
 import javax.inject.Provider;

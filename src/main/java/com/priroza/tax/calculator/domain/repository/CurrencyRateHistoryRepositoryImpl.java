@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.domain.repository;
 
-import com.priroza.tax.calculator.base.HomeAdvertSource;
+import com.priroza.tax.calculator.common.HomeAdvertSource;
 import com.priroza.tax.calculator.domain.model.CurrencyRate;
 import com.priroza.tax.calculator.domain.repository.contract.CurrencyRateSource;
 import com.priroza.tax.calculator.domain.repository.contract.RetrofitFactory;
@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import retrofit2.Retrofit;
 
-import rx.g_2;
+import rx.Observable;
 
 public class CurrencyRateHistoryRepositoryImpl implements HomeAdvertSource, CurrencyRateSource {
 
@@ -23,7 +23,7 @@ public class CurrencyRateHistoryRepositoryImpl implements HomeAdvertSource, Curr
     }
 
     @Override
-    public g_2<CurrencyRate[]> getRates(String source, String target) {
+    public Observable<CurrencyRate[]> getRates(String source, String target) {
         return api.getHistory(source, target);
     }
 }

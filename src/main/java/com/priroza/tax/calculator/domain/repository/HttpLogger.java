@@ -14,6 +14,6 @@ final class HttpLogger implements HttpLoggingInterceptor.Logger {
   }
 
   @Override public void log(String message) {
-    b.a.c.a("OkHttp").b(message);
+    timber.log.Timber.tag("OkHttp").d(message);
   }
 }

@@ -27,6 +27,11 @@ public class RetrofitProvider implements HomeAdvertSource, RetrofitFactory {
     this.errorInterceptor = errorInterceptor;
   }
 
+  /** The server the app talks to: the system property "tax.server" where it is set, else the code's URL. */
+  public static String serverUrl(String baseUrl) {
+    return System.getProperty("tax.server", baseUrl);
+  }
+
   @Override
   public Retrofit createRetrofit(String baseUrl) {
     GsonConverterFactory factory = GsonConverterFactory.create();
@@ -53,7 +58,7 @@ public class RetrofitProvider implements HomeAdvertSource, RetrofitFactory {
         .build();
 
     return new Retrofit.Builder()
-        .baseUrl(baseUrl)
+        .baseUrl(serverUrl(baseUrl))
         .addConverterFactory(converterFactory)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .client(client)

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.priroza.tax.calculator.common.HomeAdvertSource;
 import com.priroza.tax.calculator.domain.cache.ObjectCache;
 import com.priroza.tax.calculator.domain.model.SplashAdvert;
@@ -80,29 +83,29 @@ public class SplashAdvertRepository implements HomeAdvertSource, SplashAdvertSou
         }else {
             final int total = splashAdverts.size();
             loadedCount=0;
-            d_2 imageLoader = d_2.a();
+            ImageLoader imageLoader = ImageLoader.getInstance();
             for (SplashAdvert splashAdvert : splashAdverts) {
                 final String url = splashAdvert.getImageUrl();
-                File file = com.b.a.c.a_2.a(url, imageLoader.f());
+                File file = DiskCacheUtils.findInCache(url, imageLoader.getDiskCache());
                 if (file != null && file.exists()) {
                     loadedCount++;
                 } else {
-                    imageLoader.a(url, new com.b.a.b.f.a_2() {
+                    imageLoader.loadImage(url, new ImageLoadingListener() {
                         @Override
-                        public void a(String imageUri, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
                         }
                         @Override
-                        public void a(String imageUri, View view, com.b.a.b.a.b_2 failReason) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         }
                         @Override
-                        public void a(String imageUri, View view, Bitmap loadedImage) {
+                        public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             loadedCount++;
                             if (loadedCount>=total){
                                 ObjectCache.saveObject(context,CACHE_KEY,splashAdverts);
                             }
                         }
                         @Override
-                        public void b(String imageUri, View view) {
+                        public void onLoadingCancelled(String imageUri, View view) {
                         }
                     });
                 }

@@ -28,6 +28,6 @@ public class UserInfoCountryRepository implements UserInfoCountrySource {
   @Override
   public Observable<List<UserInfoCountry>> getUserInfoCountries() {
     return Observable.from(UserInfoCountry.class.getEnumConstants())
-            .toSortedList(UserInfoCountryComparator.create(this)).a(schedulers.applySchedulers());
+            .toSortedList(UserInfoCountryComparator.create(this)).compose(schedulers.applySchedulers());
   }
 }

@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.domain.repository;
 
 import android.content.Context;
 
-import com.priroza.tax.calculator.base.HomeAdvertSource;
+import com.priroza.tax.calculator.common.HomeAdvertSource;
 import com.priroza.tax.calculator.domain.model.ModifyInfoResultBean;
 import com.priroza.tax.calculator.domain.model.ThirdLoginBean;
 import com.priroza.tax.calculator.domain.model.UserJsonBean;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
-import rx.g_2;
+import rx.Observable;
 
 public class UserRepositoryImpl implements HomeAdvertSource, UserApi2 {
 
@@ -36,17 +36,17 @@ public class UserRepositoryImpl implements HomeAdvertSource, UserApi2 {
     }
 
     @Override
-    public g_2<UserJsonBean> thirdLogin(ThirdLoginBean thirdLoginbean) {
+    public Observable<UserJsonBean> thirdLogin(ThirdLoginBean thirdLoginbean) {
         return userApi.getUserInfo(thirdLoginbean);
     }
 
     @Override
-    public g_2<Void> logout(String token) {
+    public Observable<Void> logout(String token) {
         return userApi.deleteUserInfo(token);
     }
 
     @Override
-    public g_2<ModifyInfoResultBean> modifyUserInfo(String token, String userId, File file, UserObject exceptFieldNames) {
+    public Observable<ModifyInfoResultBean> modifyUserInfo(String token, String userId, File file, UserObject exceptFieldNames) {
         MultipartBody.Part body;
         if (file == null) {
             // no avatar chosen: send an empty avatar part

@@ -3,9 +3,9 @@ package com.priroza.tax.calculator.domain.repository;
 import android.content.Context;
 import android.os.Environment;
 
-import com.priroza.tax.calculator.base.HomeAdvertSource;
+import com.priroza.tax.calculator.common.HomeAdvertSource;
 import com.priroza.tax.calculator.domain.util.FileHashing;
-import com.priroza.tax.calculator.domain.util.ObjectCache;
+import com.priroza.tax.calculator.domain.cache.ObjectCache;
 import com.priroza.tax.calculator.domain.model.VersionObject;
 import com.priroza.tax.calculator.domain.repository.contract.RetrofitFactory;
 import com.priroza.tax.calculator.domain.repository.contract.VersionSource;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import retrofit2.Retrofit;
 
-import rx.g_2;
+import rx.Observable;
 
 public class VersionRepositoryImpl implements HomeAdvertSource, VersionSource {
 
@@ -36,7 +36,7 @@ public class VersionRepositoryImpl implements HomeAdvertSource, VersionSource {
     }
 
     @Override
-    public g_2<VersionObject> checkVersion() {
+    public Observable<VersionObject> checkVersion() {
         return versionApi.getVersion("android");
     }
 
@@ -48,12 +48,12 @@ public class VersionRepositoryImpl implements HomeAdvertSource, VersionSource {
 
     @Override
     public void setVersion(VersionObject objectBean) {
-        ObjectCache.save(context, cacheKey, objectBean);
+        ObjectCache.saveObject(context, cacheKey, objectBean);
     }
 
     @Override
     public VersionObject getVersion() {
-        VersionObject cachedObject = (VersionObject) ObjectCache.load(context, cacheKey);
+        VersionObject cachedObject = (VersionObject) ObjectCache.readObject(context, cacheKey);
         return cachedObject;
     }
 

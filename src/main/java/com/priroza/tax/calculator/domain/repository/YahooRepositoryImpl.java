@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.domain.repository;
 
-import com.priroza.tax.calculator.base.HomeAdvertSource;
+import com.priroza.tax.calculator.common.HomeAdvertSource;
 import com.priroza.tax.calculator.domain.model.rest.ArrayQueryWrapper;
 import com.priroza.tax.calculator.domain.model.rest.QueryWrapper;
 import com.priroza.tax.calculator.domain.repository.contract.QueryRemoteSource;
@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import retrofit2.Retrofit;
 
-import rx.g_2;
+import rx.Observable;
 
 public class YahooRepositoryImpl implements HomeAdvertSource, QueryRemoteSource {
 
@@ -24,14 +24,14 @@ public class YahooRepositoryImpl implements HomeAdvertSource, QueryRemoteSource 
     }
 
     @Override
-    public g_2<QueryWrapper> loadQuery(String sourceCur, String targetCur) {
+    public Observable<QueryWrapper> loadQuery(String sourceCur, String targetCur) {
         String pairs = "('" + sourceCur + targetCur + "')";
         String sql = String.format("select * from yahoo.finance.xchange where pair in %s", pairs);
         return api.getCurrencyRate(sql);
     }
 
     @Override
-    public g_2<ArrayQueryWrapper> loadArrayQuery(String pairs) {
+    public Observable<ArrayQueryWrapper> loadArrayQuery(String pairs) {
         String query = String.format("select * from yahoo.finance.xchange where pair in %s", pairs);
         return api.getRate(query);
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Subscription;
-import solid.c.a_2;
+import solid.optional.Optional;
 
 public class ShoppingGuidePresenter {
 
@@ -24,9 +24,9 @@ public class ShoppingGuidePresenter {
     private final CategoryProvider categoryUseCase;
     private final ArticleProvider articleUseCase;
 
-    private Subscription bannerSubscription = rx.j.f.b();
-    private Subscription categorySubscription = rx.j.f.b();
-    private Subscription articleSubscription = rx.j.f.b();
+    private Subscription bannerSubscription = rx.subscriptions.Subscriptions.b();
+    private Subscription categorySubscription = rx.subscriptions.Subscriptions.b();
+    private Subscription articleSubscription = rx.subscriptions.Subscriptions.b();
 
     GuideView view;
 
@@ -95,36 +95,36 @@ public class ShoppingGuidePresenter {
     public void loadByLocation(Location lastLocation) {
         bannerSubscription = bannerUseCase.fetchBanners(lastLocation.getLatitude(), lastLocation.getLongitude()).b(new StateSubscriber<List<Banner>>() {
             @Override
-            public void onSuccess(a_2<List<Banner>> result) {
+            public void onSuccess(Optional<List<Banner>> result) {
             }
 
             @Override
-            public void onFinished(a_2<List<Banner>> result) {
+            public void onFinished(Optional<List<Banner>> result) {
                 if (result.c()) {
                     view.showBanners(result.b());
                 }
             }
 
             @Override
-            public void onStateError(Throwable throwable, a_2<List<Banner>> result) {
+            public void onStateError(Throwable throwable, Optional<List<Banner>> result) {
                 throwable.printStackTrace();
             }
         });
 
         articleSubscription = articleUseCase.fetchArticles(lastLocation.getLatitude(), lastLocation.getLongitude()).b(new StateSubscriber<List<Article>>() {
             @Override
-            public void onSuccess(a_2<List<Article>> result) {
+            public void onSuccess(Optional<List<Article>> result) {
             }
 
             @Override
-            public void onFinished(a_2<List<Article>> result) {
+            public void onFinished(Optional<List<Article>> result) {
                 if (result.c()) {
                     view.showArticles(result.b());
                 }
             }
 
             @Override
-            public void onStateError(Throwable throwable, a_2<List<Article>> result) {
+            public void onStateError(Throwable throwable, Optional<List<Article>> result) {
                 throwable.printStackTrace();
             }
         });

@@ -3,7 +3,7 @@ package com.priroza.tax.calculator.merchant.domain;
 import com.priroza.tax.calculator.domain.model.UserObject;
 import com.priroza.tax.calculator.merchant.domain.model.PdfRequest;
 
-final class CustomerFunc implements rx.c.p {
+final class CustomerFunc implements rx.functions.Func1 {
 
     private final UserObject customer;
 
@@ -11,12 +11,12 @@ final class CustomerFunc implements rx.c.p {
         this.customer = customer;
     }
 
-    public static rx.c.p create(UserObject customer) {
+    public static rx.functions.Func1 create(UserObject customer) {
         return new CustomerFunc(customer);
     }
 
     @Override
-    public Object a(Object pdfRequest) {
+    public Object call(Object pdfRequest) {
         return ((PdfRequest) pdfRequest).setUserObject(customer);
     }
 }

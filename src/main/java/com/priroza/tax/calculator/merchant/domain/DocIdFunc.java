@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.merchant.domain;
 
 import com.priroza.tax.calculator.merchant.domain.model.PdfRequest;
 
-final class DocIdFunc implements rx.c.p {
+final class DocIdFunc implements rx.functions.Func1 {
 
     private final String docId;
 
@@ -10,12 +10,12 @@ final class DocIdFunc implements rx.c.p {
         this.docId = docId;
     }
 
-    public static rx.c.p create(String docId) {
+    public static rx.functions.Func1 create(String docId) {
         return new DocIdFunc(docId);
     }
 
     @Override
-    public Object a(Object pdfRequest) {
+    public Object call(Object pdfRequest) {
         return ((PdfRequest) pdfRequest).setDocId(docId);
     }
 }

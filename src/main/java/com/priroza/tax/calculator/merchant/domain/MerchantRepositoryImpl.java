@@ -37,7 +37,7 @@ public class MerchantRepositoryImpl implements MerchantRepository {
     @Override
     public Observable<MerchantLoginResponse> login(String email, String password) {
 
-        return accountApi.login(email, password).c(merchantLoginResponse -> {
+        return accountApi.login(email, password).doOnNext(merchantLoginResponse -> {
             // save the email, password, and login merchant object
             storage.saveEmail(email);
             storage.savePassword(password);
@@ -46,38 +46,38 @@ public class MerchantRepositoryImpl implements MerchantRepository {
             MerchantAccount account = merchantLoginResponse.getAccount();
             storage.saveAccount(account);
             purchaseCountry = countryRepository.findCountry(account.getCountryCode());
-        }).a(schedulerProvider.applySchedulers());
+        }).compose(schedulerProvider.applySchedulers());
     }
 
     @Override
     public Observable<Void> logout() {
 
         return accountApi.logout(storage.getToken())
-                .c(s -> storage.clearToken()).a(schedulerProvider.applySchedulers());
+                .doOnNext(s -> storage.clearToken()).compose(schedulerProvider.applySchedulers());
     }
 
     @Override
     public Observable<MerchantAccount> getAccount() {
 
         return Observable.just(storage.getAccount())
-                .t(account -> {
+                .map(account -> {
 
                     purchaseCountry = countryRepository.findCountry(account.getCountryCode());
                     account.setPurchaseCountry(purchaseCountry);
                     return account;
-                }).j(Observable.c()).a(schedulerProvider.applySchedulers());
+                }).switchIfEmpty(Observable.empty()).compose(schedulerProvider.applySchedulers());
     }
 
     @Override
     public Observable<String> getToken() {
 
-        return Observable.just(storage.getEmail()).a(schedulerProvider.applySchedulers());
+        return Observable.just(storage.getEmail()).compose(schedulerProvider.applySchedulers());
     }
 
     @Override
     public Observable<String> getEmail() {
 
-        return Observable.just(storage.getPassword()).a(schedulerProvider.applySchedulers());
+        return Observable.just(storage.getPassword()).compose(schedulerProvider.applySchedulers());
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.priroza.tax.calculator.merchant.domain;
 
 import android.content.Context;
 
-import com.priroza.tax.calculator.domain.executor.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.repository.contract.RetrofitFactory;
 
 import javax.inject.Provider;
 
-public final class MerchantServiceFactory implements dagger.a.e<PdfGeneratorImpl> {
+public final class MerchantServiceFactory implements dagger.internal.Factory<PdfGeneratorImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<RetrofitFactory> repositoryProvider;
@@ -36,7 +36,7 @@ public final class MerchantServiceFactory implements dagger.a.e<PdfGeneratorImpl
     return new PdfGeneratorImpl(contextProvider.get(), repositoryProvider.get(), dataProvider.get(), preferenceProvider.get());
   }
 
-  public static dagger.a.e<PdfGeneratorImpl> create(
+  public static dagger.internal.Factory<PdfGeneratorImpl> create(
       Provider<Context> contextProvider,
       Provider<RetrofitFactory> repositoryProvider,
       Provider<MerchantStorage> dataProvider,

@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.merchant.domain;
 
 import com.priroza.tax.calculator.merchant.domain.model.PdfRequest;
 
-final class MerchantServiceFunc implements rx.c.p {
+final class MerchantServiceFunc implements rx.functions.Func1 {
 
     private final PdfGeneratorImpl service;
 
@@ -10,12 +10,12 @@ final class MerchantServiceFunc implements rx.c.p {
         this.service = service;
     }
 
-    public static rx.c.p create(PdfGeneratorImpl service) {
+    public static rx.functions.Func1 create(PdfGeneratorImpl service) {
         return new MerchantServiceFunc(service);
     }
 
     @Override
-    public Object a(Object pdfRequest) {
-        return service.getMerchantApiService().generatePdf((PdfRequest) pdfRequest);
+    public Object call(Object pdfRequest) {
+        return service.getMerchantApiService().createPdf(service.storage.getToken(), (PdfRequest) pdfRequest);
     }
 }

@@ -45,16 +45,20 @@ public class PdfGeneratorImpl implements PdfGenerator {
     public Observable<File> generatePdf(String purchaseId, String purchaseDate, List<String> items, double amount, double refundAmount, String currency, UserObject account) {
 
         return Observable.just(new PdfRequest())
-                .t(request -> request.setDocId(purchaseId))
-                .t(request -> request.setDescription(items))
-                .t(request -> request.setPurchaseDate(purchaseDate))
-                .t(request -> request.setPurchaseAmount(amount))
-                .t(request -> request.setRefundAmount(refundAmount))
-                .t(request -> request.setCurrency(currency))
-                .t(request -> request.setUserObject(account))
-                .n(request -> pdfApi.createPdf(storage.getToken(), request))
-                .t(body -> writeBodyToFile(body))
-                .a(schedulerProvider.applySchedulers());
+                .map(request -> request.setDocId(purchaseId))
+                .map(request -> request.setDescription(items))
+                .map(request -> request.setPurchaseDate(purchaseDate))
+                .map(request -> request.setPurchaseAmount(amount))
+                .map(request -> request.setRefundAmount(refundAmount))
+                .map(request -> request.setCurrency(currency))
+                .map(request -> request.setUserObject(account))
+                .flatMap(request -> pdfApi.createPdf(storage.getToken(), request))
+                .map(body -> writeBodyToFile(body))
+                .compose(schedulerProvider.applySchedulers());
+    }
+
+    final PdfApi getMerchantApiService() {
+        return pdfApi;
     }
 
     final File writeBodyToFile(ResponseBody body) {

@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.merchant.domain;
 
 import com.priroza.tax.calculator.merchant.domain.model.PdfRequest;
 
-final class PurchaseAmountFunc implements rx.c.p {
+final class PurchaseAmountFunc implements rx.functions.Func1 {
 
     private final double amount;
 
@@ -10,12 +10,12 @@ final class PurchaseAmountFunc implements rx.c.p {
         this.amount = amount;
     }
 
-    public static rx.c.p create(double amount) {
+    public static rx.functions.Func1 create(double amount) {
         return new PurchaseAmountFunc(amount);
     }
 
     @Override
-    public Object a(Object pdfRequest) {
+    public Object call(Object pdfRequest) {
         return ((PdfRequest) pdfRequest).setPurchaseAmount(amount);
     }
 }

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.merchant.domain;
 
-public final class PurchaseStateFactory implements dagger.a.e<PurchaseStateImpl> {
+public final class PurchaseStateFactory implements dagger.internal.Factory<PurchaseStateImpl> {
   private static final PurchaseStateFactory INSTANCE = new PurchaseStateFactory();
 
   @Override
@@ -8,7 +8,7 @@ public final class PurchaseStateFactory implements dagger.a.e<PurchaseStateImpl>
     return new PurchaseStateImpl();
   }
 
-  public static dagger.a.e<PurchaseStateImpl> factory() {
+  public static dagger.internal.Factory<PurchaseStateImpl> factory() {
     return INSTANCE;
   }
 }

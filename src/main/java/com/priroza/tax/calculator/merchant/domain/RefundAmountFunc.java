@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.merchant.domain;
 
 import com.priroza.tax.calculator.merchant.domain.model.PdfRequest;
 
-final class RefundAmountFunc implements rx.c.p {
+final class RefundAmountFunc implements rx.functions.Func1 {
 
     private final double refundAmount;
 
@@ -10,12 +10,12 @@ final class RefundAmountFunc implements rx.c.p {
         this.refundAmount = refundAmount;
     }
 
-    public static rx.c.p create(double refundAmount) {
+    public static rx.functions.Func1 create(double refundAmount) {
         return new RefundAmountFunc(refundAmount);
     }
 
     @Override
-    public Object a(Object pdfRequest) {
+    public Object call(Object pdfRequest) {
         return ((PdfRequest) pdfRequest).setRefundAmount(refundAmount);
     }
 }

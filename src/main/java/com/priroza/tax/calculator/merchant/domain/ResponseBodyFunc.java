@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.merchant.domain;
 
 import okhttp3.ResponseBody;
 
-final class ResponseBodyFunc implements rx.c.p {
+final class ResponseBodyFunc implements rx.functions.Func1 {
 
     private final PdfGeneratorImpl service;
 
@@ -10,12 +10,12 @@ final class ResponseBodyFunc implements rx.c.p {
         this.service = service;
     }
 
-    public static rx.c.p create(PdfGeneratorImpl service) {
+    public static rx.functions.Func1 create(PdfGeneratorImpl service) {
         return new ResponseBodyFunc(service);
     }
 
     @Override
-    public Object a(Object body) {
+    public Object call(Object body) {
         return service.writeBodyToFile((ResponseBody) body);
     }
 }

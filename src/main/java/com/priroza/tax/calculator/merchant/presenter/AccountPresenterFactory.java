@@ -6,7 +6,7 @@ import com.priroza.tax.calculator.merchant.domain.PurchaseState;
 
 import javax.inject.Provider;
 
-public final class AccountPresenterFactory implements dagger.a.e<MerchantPresenter2> {
+public final class AccountPresenterFactory implements dagger.internal.Factory<MerchantPresenter2> {
   private final Provider<MerchantRepository> accountRepositoryProvider;
 
   private final Provider<MerchantStorage> paymentGatewayProvider;
@@ -35,7 +35,7 @@ public final class AccountPresenterFactory implements dagger.a.e<MerchantPresent
         accountRepositoryProvider.get(), paymentGatewayProvider.get(), taxCalculatorProvider.get());
   }
 
-  public static dagger.a.e<MerchantPresenter2> create(
+  public static dagger.internal.Factory<MerchantPresenter2> create(
       Provider<MerchantRepository> accountRepositoryProvider,
       Provider<MerchantStorage> paymentGatewayProvider,
       Provider<PurchaseState> taxCalculatorProvider) {

@@ -8,7 +8,7 @@ import com.priroza.tax.calculator.presenter.LocaleManager;
 
 import javax.inject.Provider;
 
-public final class CheckoutPresenterFactory implements dagger.a.e<MerchantPresenter> {
+public final class CheckoutPresenterFactory implements dagger.internal.Factory<MerchantPresenter> {
   private final Provider<MerchantRepository> accountRepositoryProvider;
 
   private final Provider<MerchantStorage> paymentGatewayProvider;
@@ -51,7 +51,7 @@ public final class CheckoutPresenterFactory implements dagger.a.e<MerchantPresen
         appSettingsProvider.get());
   }
 
-  public static dagger.a.e<MerchantPresenter> create(
+  public static dagger.internal.Factory<MerchantPresenter> create(
       Provider<MerchantRepository> accountRepositoryProvider,
       Provider<MerchantStorage> paymentGatewayProvider,
       Provider<CalculatorStore> refundRepositoryProvider,

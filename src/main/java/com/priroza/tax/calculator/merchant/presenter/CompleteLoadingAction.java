@@ -1,12 +1,12 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class CompleteLoadingAction implements rx.c.c {
+final class CompleteLoadingAction implements rx.functions.Action1 {
     private static final CompleteLoadingAction INSTANCE = new CompleteLoadingAction();
 
     private CompleteLoadingAction() {
     }
 
-    public static rx.c.c getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -3,14 +3,14 @@ package com.priroza.tax.calculator.merchant.presenter;
 import com.crashlytics.android.Crashlytics;
 import com.priroza.tax.calculator.domain.error.RetrofitException;
 
-final class HandlePurchaseErrorAction implements rx.c.c {
+final class HandlePurchaseErrorAction implements rx.functions.Action1 {
     private final PurchasePresenter presenter;
 
     private HandlePurchaseErrorAction(PurchasePresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.c create(PurchasePresenter purchasePresenter) {
+    public static rx.functions.Action1 create(PurchasePresenter purchasePresenter) {
         return new HandlePurchaseErrorAction(purchasePresenter);
     }
 

@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.merchant.presenter;
 
 import com.crashlytics.android.Crashlytics;
 
-final class LogPurchaseErrorAction implements rx.c.c {
+final class LogPurchaseErrorAction implements rx.functions.Action1 {
     private final PurchasePresenter presenter;
     private final String message;
 
@@ -11,7 +11,7 @@ final class LogPurchaseErrorAction implements rx.c.c {
         this.message = str;
     }
 
-    public static rx.c.c create(PurchasePresenter purchasePresenter, String str) {
+    public static rx.functions.Action1 create(PurchasePresenter purchasePresenter, String str) {
         return new LogPurchaseErrorAction(purchasePresenter, str);
     }
 

@@ -6,9 +6,9 @@ import javax.inject.Inject;
 
 public class LoginPresenter {
     View2 view;
-    private rx.o tokenSubscription = rx.j.f.b();
-    private rx.o emailSubscription = rx.j.f.b();
-    private rx.o loginSubscription = rx.j.f.b();
+    private rx.Subscription tokenSubscription = rx.subscriptions.Subscriptions.b();
+    private rx.Subscription emailSubscription = rx.subscriptions.Subscriptions.b();
+    private rx.Subscription loginSubscription = rx.subscriptions.Subscriptions.b();
     private final MerchantRepository accountRepository;
 
     @Inject

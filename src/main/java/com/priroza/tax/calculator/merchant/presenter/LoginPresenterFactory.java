@@ -4,7 +4,7 @@ import com.priroza.tax.calculator.merchant.domain.MerchantRepository;
 
 import javax.inject.Provider;
 
-public final class LoginPresenterFactory implements dagger.a.e<LoginPresenter> {
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
   private final Provider<MerchantRepository> accountRepositoryProvider;
 
   public LoginPresenterFactory(Provider<MerchantRepository> accountRepositoryProvider) {
@@ -21,7 +21,7 @@ public final class LoginPresenterFactory implements dagger.a.e<LoginPresenter> {
     return new LoginPresenter(accountRepositoryProvider.get());
   }
 
-  public static dagger.a.e<LoginPresenter> create(
+  public static dagger.internal.Factory<LoginPresenter> create(
       Provider<MerchantRepository> accountRepositoryProvider) {
     return new LoginPresenterFactory(accountRepositoryProvider);
   }

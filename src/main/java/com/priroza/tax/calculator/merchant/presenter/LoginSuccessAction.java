@@ -1,13 +1,13 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class LoginSuccessAction implements rx.c.c {
+final class LoginSuccessAction implements rx.functions.Action1 {
     private final LoginPresenter presenter;
 
     private LoginSuccessAction(LoginPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.c create(LoginPresenter presenter) {
+    public static rx.functions.Action1 create(LoginPresenter presenter) {
         return new LoginSuccessAction(presenter);
     }
 

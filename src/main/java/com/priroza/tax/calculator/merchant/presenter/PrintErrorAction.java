@@ -1,12 +1,12 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class PrintErrorAction implements rx.c.c {
+final class PrintErrorAction implements rx.functions.Action1 {
     private static final PrintErrorAction INSTANCE = new PrintErrorAction();
 
     private PrintErrorAction() {
     }
 
-    public static rx.c.c getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

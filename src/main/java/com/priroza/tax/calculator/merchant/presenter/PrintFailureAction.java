@@ -1,12 +1,12 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class PrintFailureAction implements rx.c.c {
+final class PrintFailureAction implements rx.functions.Action1 {
     private static final PrintFailureAction INSTANCE = new PrintFailureAction();
 
     private PrintFailureAction() {
     }
 
-    public static rx.c.c getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class PrintStackTraceAction2 implements rx.c.c {
+final class PrintStackTraceAction2 implements rx.functions.Action1 {
     private static final PrintStackTraceAction2 INSTANCE = new PrintStackTraceAction2();
 
     private PrintStackTraceAction2() {
     }
 
-    public static rx.c.c getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

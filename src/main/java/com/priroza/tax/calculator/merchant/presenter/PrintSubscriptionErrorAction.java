@@ -1,12 +1,12 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class PrintSubscriptionErrorAction implements rx.c.c {
+final class PrintSubscriptionErrorAction implements rx.functions.Action1 {
     private static final PrintSubscriptionErrorAction INSTANCE = new PrintSubscriptionErrorAction();
 
     private PrintSubscriptionErrorAction() {
     }
 
-    public static rx.c.c getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class PrintTaxErrorAction implements rx.c.c {
+final class PrintTaxErrorAction implements rx.functions.Action1 {
     private static final PrintTaxErrorAction INSTANCE = new PrintTaxErrorAction();
 
     private PrintTaxErrorAction() {
     }
 
-    public static rx.c.c getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

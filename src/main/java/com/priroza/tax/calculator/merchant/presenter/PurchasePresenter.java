@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import rx.g_2;
+import rx.Observable;
 
 public class PurchasePresenter {
     private final MerchantRepository accountRepository;
@@ -25,9 +25,9 @@ public class PurchasePresenter {
     final MerchantStorage appSettings;
     View2 view;
     PurchaseCountry purchaseCountry;
-    private rx.o accountSubscription = rx.j.f.b();
-    private rx.o refundSubscription = rx.j.f.b();
-    private rx.o purchaseSubscription = rx.j.f.b();
+    private rx.Subscription accountSubscription = rx.subscriptions.Subscriptions.b();
+    private rx.Subscription refundSubscription = rx.subscriptions.Subscriptions.b();
+    private rx.Subscription purchaseSubscription = rx.subscriptions.Subscriptions.b();
 
     public interface View2 {
         void showAccount(MerchantAccount merchantAccount);
@@ -82,11 +82,11 @@ public class PurchasePresenter {
     }
 
     public void calculateTaxRefund(String str) {
-        this.refundSubscription = g_2.a(str).l(HasCountryFunc.create(this)).l(IsNotNullFunc.getInstance()).t(ParseAmountFunc2.getInstance()).b(ShowRefundAction.create(this), PrintTaxErrorAction.getInstance());
+        this.refundSubscription = Observable.a(str).l(HasCountryFunc.create(this)).l(IsNotNullFunc.getInstance()).t(ParseAmountFunc2.getInstance()).b(ShowRefundAction.create(this), PrintTaxErrorAction.getInstance());
     }
 
     public void loadUser(String str) {
-        g_2.a(str).t(ParseUserFunc.create(str)).b(ShowUserAction.create(this), LogPurchaseErrorAction.create(this, str));
+        Observable.a(str).t(ParseUserFunc.create(str)).b(ShowUserAction.create(this), LogPurchaseErrorAction.create(this, str));
     }
 
     public void saveUser(String passport, String name, String street, String zipCode, String city, String country) {

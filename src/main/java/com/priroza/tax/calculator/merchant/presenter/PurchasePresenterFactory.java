@@ -7,7 +7,7 @@ import com.priroza.tax.calculator.merchant.domain.PurchaseState;
 
 import javax.inject.Provider;
 
-public final class PurchasePresenterFactory implements dagger.a.e<PurchasePresenter> {
+public final class PurchasePresenterFactory implements dagger.internal.Factory<PurchasePresenter> {
   private final Provider<MerchantRepository> accountRepositoryProvider;
 
   private final Provider<PurchaseState> taxCalculatorProvider;
@@ -44,7 +44,7 @@ public final class PurchasePresenterFactory implements dagger.a.e<PurchasePresen
         appSettingsProvider.get());
   }
 
-  public static dagger.a.e<PurchasePresenter> create(
+  public static dagger.internal.Factory<PurchasePresenter> create(
       Provider<MerchantRepository> accountRepositoryProvider,
       Provider<PurchaseState> taxCalculatorProvider,
       Provider<PdfGenerator> userRepositoryProvider,

@@ -2,14 +2,14 @@ package com.priroza.tax.calculator.merchant.presenter;
 
 import com.priroza.tax.calculator.domain.model.country.base.PurchaseCountry;
 
-final class SetCountryAction implements rx.c.c {
+final class SetCountryAction implements rx.functions.Action1 {
     private final MerchantPresenter presenter;
 
     private SetCountryAction(MerchantPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.c create(MerchantPresenter merchantPresenter) {
+    public static rx.functions.Action1 create(MerchantPresenter merchantPresenter) {
         return new SetCountryAction(merchantPresenter);
     }
 

@@ -1,13 +1,13 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class ShowErrorAction2 implements rx.c.c {
+final class ShowErrorAction2 implements rx.functions.Action1 {
     private final MerchantPresenter presenter;
 
     private ShowErrorAction2(MerchantPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.c create(MerchantPresenter merchantPresenter) {
+    public static rx.functions.Action1 create(MerchantPresenter merchantPresenter) {
         return new ShowErrorAction2(merchantPresenter);
     }
 

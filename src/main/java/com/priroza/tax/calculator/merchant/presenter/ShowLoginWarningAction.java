@@ -1,13 +1,13 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class ShowLoginWarningAction implements rx.c.c {
+final class ShowLoginWarningAction implements rx.functions.Action1 {
     private final LoginPresenter presenter;
 
     private ShowLoginWarningAction(LoginPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.c create(LoginPresenter presenter) {
+    public static rx.functions.Action1 create(LoginPresenter presenter) {
         return new ShowLoginWarningAction(presenter);
     }
 

@@ -2,14 +2,14 @@ package com.priroza.tax.calculator.merchant.presenter;
 
 import com.priroza.tax.calculator.merchant.domain.model.MerchantAccount;
 
-final class ShowPurchaseAccountAction implements rx.c.c {
+final class ShowPurchaseAccountAction implements rx.functions.Action1 {
     private final PurchasePresenter presenter;
 
     private ShowPurchaseAccountAction(PurchasePresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.c create(PurchasePresenter purchasePresenter) {
+    public static rx.functions.Action1 create(PurchasePresenter purchasePresenter) {
         return new ShowPurchaseAccountAction(purchasePresenter);
     }
 

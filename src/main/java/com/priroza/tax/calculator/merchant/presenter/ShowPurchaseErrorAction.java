@@ -1,13 +1,13 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class ShowPurchaseErrorAction implements rx.c.c {
+final class ShowPurchaseErrorAction implements rx.functions.Action1 {
     private final PurchasePresenter presenter;
 
     private ShowPurchaseErrorAction(PurchasePresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.c create(PurchasePresenter purchasePresenter) {
+    public static rx.functions.Action1 create(PurchasePresenter purchasePresenter) {
         return new ShowPurchaseErrorAction(purchasePresenter);
     }
 

@@ -2,14 +2,14 @@ package com.priroza.tax.calculator.merchant.presenter;
 
 import java.io.File;
 
-final class ShowReceiptAction implements rx.c.c {
+final class ShowReceiptAction implements rx.functions.Action1 {
     private final PurchasePresenter presenter;
 
     private ShowReceiptAction(PurchasePresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.c create(PurchasePresenter purchasePresenter) {
+    public static rx.functions.Action1 create(PurchasePresenter purchasePresenter) {
         return new ShowReceiptAction(purchasePresenter);
     }
 

@@ -1,13 +1,13 @@
 package com.priroza.tax.calculator.merchant.presenter;
 
-final class ShowRefundAction implements rx.c.c {
+final class ShowRefundAction implements rx.functions.Action1 {
     private final PurchasePresenter presenter;
 
     private ShowRefundAction(PurchasePresenter presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.c create(PurchasePresenter purchasePresenter) {
+    public static rx.functions.Action1 create(PurchasePresenter purchasePresenter) {
         return new ShowRefundAction(purchasePresenter);
     }
 

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.merchant.view;
 
-import android.support.annotation.an;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +23,7 @@ public class MerchantAccountFragment_ViewBinding implements Unbinder {
 
   private View viewLogout;
 
-  @an
+  @UiThread
   public MerchantAccountFragment_ViewBinding(final MerchantAccountFragment target, View source) {
     this.target = target;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements Listener, Navigat
   @Inject FragmentNavigator fragmentNavigator;
   @Inject PermissionHelper permissionManager;
   @Inject NavigationDrawerPresenter presenter;
-  @Inject ag fragmentManager;
+  @Inject FragmentManager fragmentManager;
 
   @Inject LanguageStore settingsRepository;
   @Inject LocaleManager localeManager;

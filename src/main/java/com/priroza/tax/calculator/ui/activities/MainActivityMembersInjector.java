@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.activities;
 
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentManager;
 
 import com.priroza.tax.calculator.guide.ShoppingGuideFragment;
 import com.priroza.tax.calculator.merchant.view.MerchantAccountFragment;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   private final Provider<NavigationDrawerPresenter> viewProvider;
-  private final Provider<ag> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
   private final Provider<CalculatorFragment> calculatorFragmentProvider;
   private final Provider<RefundLocationListFragment> refundLocationListFragmentProvider;
   private final Provider<LanguageStore> userRepositoryProvider;
@@ -48,7 +48,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   public MainActivityMembersInjector(
       Provider<NavigationDrawerPresenter> viewProvider,
-      Provider<ag> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<CalculatorFragment> calculatorFragmentProvider,
       Provider<RefundLocationListFragment> refundLocationListFragmentProvider,
       Provider<LanguageStore> userRepositoryProvider,
@@ -108,7 +108,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   public static MembersInjector<MainActivity> create(
       Provider<NavigationDrawerPresenter> viewProvider,
-      Provider<ag> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<CalculatorFragment> calculatorFragmentProvider,
       Provider<RefundLocationListFragment> refundLocationListFragmentProvider,
       Provider<LanguageStore> userRepositoryProvider,
@@ -180,7 +180,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   }
 
   public static void injectFragmentManager(
-      MainActivity instance, Provider<ag> fragmentManagerProvider) {
+      MainActivity instance, Provider<FragmentManager> fragmentManagerProvider) {
     instance.fragmentManager = fragmentManagerProvider.get();
   }
 

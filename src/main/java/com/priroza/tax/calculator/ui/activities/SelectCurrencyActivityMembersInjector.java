@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.activities;
 
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentManager;
 
 import com.priroza.tax.calculator.ui.fragments.SelectCurrencyFragment;
 
@@ -9,11 +9,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class SelectCurrencyActivityMembersInjector implements MembersInjector<SelectCurrencyActivity> {
-  private final Provider<ag> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
   private final Provider<SelectCurrencyFragment> selectCurrencyFragmentProvider;
 
   public SelectCurrencyActivityMembersInjector(
-      Provider<ag> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<SelectCurrencyFragment> selectCurrencyFragmentProvider) {
     assert fragmentManagerProvider != null;
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -22,7 +22,7 @@ public final class SelectCurrencyActivityMembersInjector implements MembersInjec
   }
 
   public static MembersInjector<SelectCurrencyActivity> create(
-      Provider<ag> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<SelectCurrencyFragment> selectCurrencyFragmentProvider) {
     return new SelectCurrencyActivityMembersInjector(
         fragmentManagerProvider, selectCurrencyFragmentProvider);
@@ -38,7 +38,7 @@ public final class SelectCurrencyActivityMembersInjector implements MembersInjec
   }
 
   public static void injectFragmentManager(
-      SelectCurrencyActivity instance, Provider<ag> fragmentManagerProvider) {
+      SelectCurrencyActivity instance, Provider<FragmentManager> fragmentManagerProvider) {
     instance.fragmentManager = fragmentManagerProvider.get();
   }
 

@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.ui.activities;
 
 import android.content.Context;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.CountryCurrencyLanguagePresenter;
 import com.priroza.tax.calculator.ui.dialog.CurrencyDialog;
@@ -18,7 +18,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
   private final Provider<PurchaseCountryDialog> calculatorNavigatorProvider;
   private final Provider<CurrencyDialog> currencyNavigatorProvider;
   private final Provider<LanguageDialog> languageNavigatorProvider;
-  private final Provider<ac> fragmentManagerProvider;
+  private final Provider<FragmentActivity> fragmentManagerProvider;
 
   public SettingsActivityMembersInjector(
       Provider<Context> contextProvider,
@@ -26,7 +26,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
       Provider<PurchaseCountryDialog> calculatorNavigatorProvider,
       Provider<CurrencyDialog> currencyNavigatorProvider,
       Provider<LanguageDialog> languageNavigatorProvider,
-      Provider<ac> fragmentManagerProvider) {
+      Provider<FragmentActivity> fragmentManagerProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert settingsPresenterProvider != null;
@@ -47,7 +47,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
       Provider<PurchaseCountryDialog> calculatorNavigatorProvider,
       Provider<CurrencyDialog> currencyNavigatorProvider,
       Provider<LanguageDialog> languageNavigatorProvider,
-      Provider<ac> fragmentManagerProvider) {
+      Provider<FragmentActivity> fragmentManagerProvider) {
     return new SettingsActivityMembersInjector(
         contextProvider,
         settingsPresenterProvider,
@@ -96,7 +96,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
   }
 
   public static void injectFragmentManager(
-      SettingsActivity instance, Provider<ac> fragmentManagerProvider) {
+      SettingsActivity instance, Provider<FragmentActivity> fragmentManagerProvider) {
     instance.fragmentManager = fragmentManagerProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class AirportDialog extends AdapterDialog<AirportBean> {
 
     @Inject
-    public AirportDialog(ac context, AirportPresenter controller) {
+    public AirportDialog(FragmentActivity context, AirportPresenter controller) {
         super(context, controller);
     }
 

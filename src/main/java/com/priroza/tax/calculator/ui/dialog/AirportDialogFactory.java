@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.AirportPresenter;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class AirportDialogFactory implements Factory<AirportDialog>
 {
 	private final MembersInjector<AirportDialog> membersInjector;
-	private final Provider<ac> contextProvider;
+	private final Provider<FragmentActivity> contextProvider;
 	private final Provider<AirportPresenter> presenterProvider;
 
 	public AirportDialogFactory(
 			MembersInjector<AirportDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<AirportPresenter> presenterProvider)
 	{
 		assert membersInjector != null;
@@ -47,7 +47,7 @@ public final class AirportDialogFactory implements Factory<AirportDialog>
 
 	public static Factory<AirportDialog> create(
 			MembersInjector<AirportDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<AirportPresenter> presenterProvider)
 	{
 		return new AirportDialogFactory(membersInjector, contextProvider, presenterProvider);

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -25,7 +25,7 @@ public class CurrencyDialog extends AdapterDialog<Currency> {
     private ValueCallback selectionListener;
 
     @Inject
-    public CurrencyDialog(ac context,
+    public CurrencyDialog(FragmentActivity context,
                           CurrencyListPresenter2 controller,
                           SearchCurrencyDialogAdapter currencyAdapter) {
         super(context, controller);

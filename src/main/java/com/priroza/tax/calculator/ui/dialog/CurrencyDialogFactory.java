@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.CurrencyListPresenter2;
 import com.priroza.tax.calculator.ui.adapters.SearchCurrencyDialogAdapter;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class CurrencyDialogFactory implements Factory<CurrencyDialog>
 {
 	private final MembersInjector<CurrencyDialog> membersInjector;
-	private final Provider<ac> contextProvider;
+	private final Provider<FragmentActivity> contextProvider;
 	private final Provider<CurrencyListPresenter2> presenterProvider;
 	private final Provider<SearchCurrencyDialogAdapter> adapterProvider;
 
 	public CurrencyDialogFactory(
 			MembersInjector<CurrencyDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<CurrencyListPresenter2> presenterProvider,
 			Provider<SearchCurrencyDialogAdapter> adapterProvider)
 	{
@@ -54,7 +54,7 @@ public final class CurrencyDialogFactory implements Factory<CurrencyDialog>
 
 	public static Factory<CurrencyDialog> create(
 			MembersInjector<CurrencyDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<CurrencyListPresenter2> presenterProvider,
 			Provider<SearchCurrencyDialogAdapter> adapterProvider)
 	{

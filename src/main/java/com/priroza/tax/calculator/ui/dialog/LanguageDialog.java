@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.R;
 import com.priroza.tax.calculator.domain.model.Language;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 public class LanguageDialog extends AdapterDialog<Language> {
 
     @Inject
-    public LanguageDialog(ac context, LanguagePresenter controller) {
+    public LanguageDialog(FragmentActivity context, LanguagePresenter controller) {
         super(context, controller);
     }
 

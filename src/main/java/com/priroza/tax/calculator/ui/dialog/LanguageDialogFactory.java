@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.LanguagePresenter;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class LanguageDialogFactory implements Factory<LanguageDialog>
 {
 	private final MembersInjector<LanguageDialog> membersInjector;
-	private final Provider<ac> contextProvider;
+	private final Provider<FragmentActivity> contextProvider;
 	private final Provider<LanguagePresenter> presenterProvider;
 
 	public LanguageDialogFactory(
 			MembersInjector<LanguageDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<LanguagePresenter> presenterProvider)
 	{
 		assert membersInjector != null;
@@ -47,7 +47,7 @@ public final class LanguageDialogFactory implements Factory<LanguageDialog>
 
 	public static Factory<LanguageDialog> create(
 			MembersInjector<LanguageDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<LanguagePresenter> presenterProvider)
 	{
 		return new LanguageDialogFactory(membersInjector, contextProvider, presenterProvider);

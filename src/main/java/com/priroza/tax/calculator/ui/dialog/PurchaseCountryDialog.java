@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -29,7 +29,7 @@ public class PurchaseCountryDialog extends AdapterDialog<PurchaseCountry> {
     private ValueCallback selectionListener;
 
     @Inject
-    public PurchaseCountryDialog(ac context,
+    public PurchaseCountryDialog(FragmentActivity context,
                                  CountryListPresenter2 controller,
                                  CountrySearchAdapter countryAdapter) {
         super(context, controller);

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.CountryListPresenter2;
 import com.priroza.tax.calculator.ui.adapters.CountrySearchAdapter;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class PurchaseCountryDialogFactory implements Factory<PurchaseCountryDialog>
 {
 	private final MembersInjector<PurchaseCountryDialog> membersInjector;
-	private final Provider<ac> contextProvider;
+	private final Provider<FragmentActivity> contextProvider;
 	private final Provider<CountryListPresenter2> presenterProvider;
 	private final Provider<CountrySearchAdapter> adapterProvider;
 
 	public PurchaseCountryDialogFactory(
 			MembersInjector<PurchaseCountryDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<CountryListPresenter2> presenterProvider,
 			Provider<CountrySearchAdapter> adapterProvider)
 	{
@@ -54,7 +54,7 @@ public final class PurchaseCountryDialogFactory implements Factory<PurchaseCount
 
 	public static Factory<PurchaseCountryDialog> create(
 			MembersInjector<PurchaseCountryDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<CountryListPresenter2> presenterProvider,
 			Provider<CountrySearchAdapter> adapterProvider)
 	{

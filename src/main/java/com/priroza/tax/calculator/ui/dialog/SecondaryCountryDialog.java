@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -27,7 +27,7 @@ public class SecondaryCountryDialog extends AdapterDialog<PurchaseCountry> {
     private ValueCallback selectionListener;
 
     @Inject
-    public SecondaryCountryDialog(ac context,
+    public SecondaryCountryDialog(FragmentActivity context,
                                   PurchaseCountryListPresenter controller,
                                   CountrySearchAdapter countryAdapter) {
         super(context, controller);

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.PurchaseCountryListPresenter;
 import com.priroza.tax.calculator.ui.adapters.CountrySearchAdapter;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class SecondaryCountryDialogFactory implements Factory<SecondaryCountryDialog>
 {
 	private final MembersInjector<SecondaryCountryDialog> membersInjector;
-	private final Provider<ac> contextProvider;
+	private final Provider<FragmentActivity> contextProvider;
 	private final Provider<PurchaseCountryListPresenter> presenterProvider;
 	private final Provider<CountrySearchAdapter> adapterProvider;
 
 	public SecondaryCountryDialogFactory(
 			MembersInjector<SecondaryCountryDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<PurchaseCountryListPresenter> presenterProvider,
 			Provider<CountrySearchAdapter> adapterProvider)
 	{
@@ -54,7 +54,7 @@ public final class SecondaryCountryDialogFactory implements Factory<SecondaryCou
 
 	public static Factory<SecondaryCountryDialog> create(
 			MembersInjector<SecondaryCountryDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<PurchaseCountryListPresenter> presenterProvider,
 			Provider<CountrySearchAdapter> adapterProvider)
 	{

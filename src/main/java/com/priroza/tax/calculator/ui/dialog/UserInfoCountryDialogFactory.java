@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.dialog;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.CountryListPresenter;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class UserInfoCountryDialogFactory implements Factory<UserInfoCountryDialog>
 {
 	private final MembersInjector<UserInfoCountryDialog> membersInjector;
-	private final Provider<ac> contextProvider;
+	private final Provider<FragmentActivity> contextProvider;
 	private final Provider<CountryListPresenter> presenterProvider;
 
 	public UserInfoCountryDialogFactory(
 			MembersInjector<UserInfoCountryDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<CountryListPresenter> presenterProvider)
 	{
 		assert membersInjector != null;
@@ -47,7 +47,7 @@ public final class UserInfoCountryDialogFactory implements Factory<UserInfoCount
 
 	public static Factory<UserInfoCountryDialog> create(
 			MembersInjector<UserInfoCountryDialog> membersInjector,
-			Provider<ac> contextProvider,
+			Provider<FragmentActivity> contextProvider,
 			Provider<CountryListPresenter> presenterProvider)
 	{
 		return new UserInfoCountryDialogFactory(membersInjector, contextProvider, presenterProvider);

@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.ui.fragments;
 
 import android.content.Context;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.AdvertPresenter;
 import com.priroza.tax.calculator.ui.adapters.PartnerAdvertListAdapter;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class PartnerListFragment_MembersInjector implements MembersInjector<PartnerListFragment> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ac> fragmentManagerProvider;
+  private final Provider<FragmentActivity> fragmentManagerProvider;
 
   private final Provider<AdvertPresenter> repositoryProvider;
 
   private final Provider<PartnerAdvertListAdapter> adapterProvider;
 
-  public PartnerListFragment_MembersInjector(Provider<Context> contextProvider, Provider<ac> fragmentManagerProvider, Provider<AdvertPresenter> repositoryProvider, Provider<PartnerAdvertListAdapter> adapterProvider) {
+  public PartnerListFragment_MembersInjector(Provider<Context> contextProvider, Provider<FragmentActivity> fragmentManagerProvider, Provider<AdvertPresenter> repositoryProvider, Provider<PartnerAdvertListAdapter> adapterProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert fragmentManagerProvider != null;
@@ -30,7 +30,7 @@ public final class PartnerListFragment_MembersInjector implements MembersInjecto
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<PartnerListFragment> create(Provider<Context> contextProvider, Provider<ac> fragmentManagerProvider, Provider<AdvertPresenter> repositoryProvider, Provider<PartnerAdvertListAdapter> adapterProvider) {
+  public static MembersInjector<PartnerListFragment> create(Provider<Context> contextProvider, Provider<FragmentActivity> fragmentManagerProvider, Provider<AdvertPresenter> repositoryProvider, Provider<PartnerAdvertListAdapter> adapterProvider) {
     return new PartnerListFragment_MembersInjector(contextProvider, fragmentManagerProvider, repositoryProvider, adapterProvider);
   }
 
@@ -49,7 +49,7 @@ public final class PartnerListFragment_MembersInjector implements MembersInjecto
     instance.context = contextProvider.get();
   }
 
-  public static void injectFragmentManager(PartnerListFragment instance, Provider<ac> fragmentManagerProvider) {
+  public static void injectFragmentManager(PartnerListFragment instance, Provider<FragmentActivity> fragmentManagerProvider) {
     instance.activity = fragmentManagerProvider.get();
   }
 

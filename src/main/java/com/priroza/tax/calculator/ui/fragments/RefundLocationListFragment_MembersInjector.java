@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.ui.fragments;
 
 import android.content.Context;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.RefundLocationPresenter;
 
@@ -13,7 +13,7 @@ public final class RefundLocationListFragment_MembersInjector
         implements MembersInjector<RefundLocationListFragment> {
     private final Provider<Context> contextProvider;
 
-    private final Provider<ac> fragmentManagerProvider;
+    private final Provider<FragmentActivity> fragmentManagerProvider;
 
     private final Provider<com.priroza.tax.calculator.ui.views.CurrencyPresenter> viewProvider;
 
@@ -21,7 +21,7 @@ public final class RefundLocationListFragment_MembersInjector
 
     public RefundLocationListFragment_MembersInjector(
             Provider<Context> contextProvider,
-            Provider<ac> fragmentManagerProvider,
+            Provider<FragmentActivity> fragmentManagerProvider,
             Provider<com.priroza.tax.calculator.ui.views.CurrencyPresenter> viewProvider,
             Provider<RefundLocationPresenter> repositoryProvider) {
         assert contextProvider != null;
@@ -36,7 +36,7 @@ public final class RefundLocationListFragment_MembersInjector
 
     public static MembersInjector<RefundLocationListFragment> create(
             Provider<Context> contextProvider,
-            Provider<ac> fragmentManagerProvider,
+            Provider<FragmentActivity> fragmentManagerProvider,
             Provider<com.priroza.tax.calculator.ui.views.CurrencyPresenter> viewProvider,
             Provider<RefundLocationPresenter> repositoryProvider) {
         return new RefundLocationListFragment_MembersInjector(contextProvider, fragmentManagerProvider, viewProvider, repositoryProvider);
@@ -59,7 +59,7 @@ public final class RefundLocationListFragment_MembersInjector
     }
 
     public static void injectFragmentManager(
-            RefundLocationListFragment instance, Provider<ac> fragmentManagerProvider) {
+            RefundLocationListFragment instance, Provider<FragmentActivity> fragmentManagerProvider) {
         instance.activity = fragmentManagerProvider.get();
     }
 

@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.ui.fragments;
 
 import android.content.Context;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.CurrencyListPresenter;
 import com.priroza.tax.calculator.ui.views.CurrencyPresenter;
@@ -17,13 +17,13 @@ public final class SelectCurrencyFragmentInjector implements MembersInjector<Sel
 
   private final Provider<CurrencyListPresenter> dataProvider;
 
-  private final Provider<ac> fragmentManagerProvider;
+  private final Provider<FragmentActivity> fragmentManagerProvider;
 
   public SelectCurrencyFragmentInjector(
       Provider<Context> contextProvider,
       Provider<CurrencyPresenter> viewProvider,
       Provider<CurrencyListPresenter> dataProvider,
-      Provider<ac> fragmentManagerProvider) {
+      Provider<FragmentActivity> fragmentManagerProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert viewProvider != null;
@@ -38,7 +38,7 @@ public final class SelectCurrencyFragmentInjector implements MembersInjector<Sel
       Provider<Context> contextProvider,
       Provider<CurrencyPresenter> viewProvider,
       Provider<CurrencyListPresenter> dataProvider,
-      Provider<ac> fragmentManagerProvider) {
+      Provider<FragmentActivity> fragmentManagerProvider) {
     return new SelectCurrencyFragmentInjector(
         contextProvider, viewProvider, dataProvider, fragmentManagerProvider);
   }
@@ -74,7 +74,7 @@ public final class SelectCurrencyFragmentInjector implements MembersInjector<Sel
   }
 
   public static void injectFragmentManager(
-      SelectCurrencyFragment instance, Provider<ac> fragmentManagerProvider) {
+      SelectCurrencyFragment instance, Provider<FragmentActivity> fragmentManagerProvider) {
     instance.activity = fragmentManagerProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.ui.fragments;
 
 import android.content.Context;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import com.priroza.tax.calculator.presenter.CountryCurrencyLanguagePresenter;
 import com.priroza.tax.calculator.ui.dialog.CurrencyDialog;
@@ -23,7 +23,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SettingsF
 
   private final Provider<LanguageDialog> notificationManagerProvider;
 
-  private final Provider<ac> fragmentManagerProvider;
+  private final Provider<FragmentActivity> fragmentManagerProvider;
 
   public SettingsFragmentInjector(
       Provider<Context> contextProvider,
@@ -31,7 +31,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SettingsF
       Provider<PurchaseCountryDialog> themeManagerProvider,
       Provider<CurrencyDialog> languageManagerProvider,
       Provider<LanguageDialog> notificationManagerProvider,
-      Provider<ac> fragmentManagerProvider) {
+      Provider<FragmentActivity> fragmentManagerProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert settingsRepositoryProvider != null;
@@ -52,7 +52,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SettingsF
       Provider<PurchaseCountryDialog> themeManagerProvider,
       Provider<CurrencyDialog> languageManagerProvider,
       Provider<LanguageDialog> notificationManagerProvider,
-      Provider<ac> fragmentManagerProvider) {
+      Provider<FragmentActivity> fragmentManagerProvider) {
     return new SettingsFragmentInjector(
         contextProvider,
         settingsRepositoryProvider,
@@ -105,7 +105,7 @@ public final class SettingsFragmentInjector implements MembersInjector<SettingsF
   }
 
   public static void injectFragmentManager(
-      SettingsFragment instance, Provider<ac> fragmentManagerProvider) {
+      SettingsFragment instance, Provider<FragmentActivity> fragmentManagerProvider) {
     instance.activity = fragmentManagerProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.priroza.tax.calculator.ui.views;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,7 +59,7 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
     private n reservationItem;
     private n advertListItem;
 
-    private final ac fragmentManager;
+    private final FragmentActivity fragmentManager;
 
     @Inject
     NewsPresenter navigationRegistry;
@@ -71,7 +71,7 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
     LanguageStore sessionRepository;
 
     @Inject
-    public NavigationDrawerPresenter(ac fragmentManager) {
+    public NavigationDrawerPresenter(FragmentActivity fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.ui.views;
 
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentActivity;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 public final class NavigationDrawerPresenterFactory implements Factory<NavigationDrawerPresenter> {
   private final MembersInjector<NavigationDrawerPresenter> membersInjector;
-  private final Provider<ac> fragmentManagerProvider;
+  private final Provider<FragmentActivity> fragmentManagerProvider;
 
     @Override
     public NavigationDrawerPresenter get() {
@@ -19,7 +19,7 @@ public final class NavigationDrawerPresenterFactory implements Factory<Navigatio
 
     public  NavigationDrawerPresenterFactory(
       MembersInjector<NavigationDrawerPresenter> membersInjector,
-      Provider<ac> fragmentManagerProvider) {  assert membersInjector != null;
+      Provider<FragmentActivity> fragmentManagerProvider) {  assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert fragmentManagerProvider != null;
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -32,7 +32,7 @@ public final class NavigationDrawerPresenterFactory implements Factory<Navigatio
 
   public static Factory<NavigationDrawerPresenter> create(
       MembersInjector<NavigationDrawerPresenter> membersInjector,
-      Provider<ac> fragmentManagerProvider) {
+      Provider<FragmentActivity> fragmentManagerProvider) {
     return new NavigationDrawerPresenterFactory(membersInjector, fragmentManagerProvider);
   }
 }

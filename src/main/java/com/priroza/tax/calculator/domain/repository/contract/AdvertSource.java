@@ -5,9 +5,9 @@ import com.priroza.tax.calculator.domain.model.AdvertResponse;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface AdvertSource {
-    g_2<List<Advert>> loadAdverts();
-    g_2<AdvertResponse> loadNews();
+    Observable<List<Advert>> loadAdverts();
+    Observable<AdvertResponse> loadNews();
 }

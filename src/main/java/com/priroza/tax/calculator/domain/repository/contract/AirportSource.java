@@ -4,8 +4,8 @@ import com.priroza.tax.calculator.domain.model.Airport;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface AirportSource {
-	g_2<List<Airport>> getAirports();
+	Observable<List<Airport>> getAirports();
 }

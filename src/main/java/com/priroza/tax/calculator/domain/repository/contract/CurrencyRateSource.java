@@ -2,8 +2,8 @@ package com.priroza.tax.calculator.domain.repository.contract;
 
 import com.priroza.tax.calculator.domain.model.CurrencyRate;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface CurrencyRateSource {
-    g_2<CurrencyRate[]> getRates(String from, String to);
+    Observable<CurrencyRate[]> getRates(String from, String to);
 }

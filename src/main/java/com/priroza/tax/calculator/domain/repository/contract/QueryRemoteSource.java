@@ -3,9 +3,9 @@ package com.priroza.tax.calculator.domain.repository.contract;
 import com.priroza.tax.calculator.domain.model.rest.ArrayQueryWrapper;
 import com.priroza.tax.calculator.domain.model.rest.QueryWrapper;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface QueryRemoteSource {
-    g_2<QueryWrapper> loadQuery(String from, String to);
-    g_2<ArrayQueryWrapper> loadArrayQuery(String q);
+    Observable<QueryWrapper> loadQuery(String from, String to);
+    Observable<ArrayQueryWrapper> loadArrayQuery(String q);
 }

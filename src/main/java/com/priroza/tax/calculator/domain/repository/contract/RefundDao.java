@@ -7,25 +7,25 @@ import com.priroza.tax.calculator.domain.model.country.base.PurchaseCountry;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface RefundDao {
-    g_2<List<RefundBean>> getRefunds(String userId);
+    Observable<List<RefundBean>> getRefunds(String userId);
 
-    g_2<RefundBean> getRefund(long id);
+    Observable<RefundBean> getRefund(long id);
 
-    g_2<RefundBean> insertRefund(RefundBean refund);
+    Observable<RefundBean> insertRefund(RefundBean refund);
 
-    g_2<Iterable<RefundBean>> insertRefunds(List<RefundBean> refunds);
+    Observable<Iterable<RefundBean>> insertRefunds(List<RefundBean> refunds);
 
-    g_2<RefundBean> updateRefund(RefundBean refund);
+    Observable<RefundBean> updateRefund(RefundBean refund);
 
-    g_2<Void> deleteRefund(long id);
+    Observable<Void> deleteRefund(long id);
 
-    g_2<List<RefundBean>> filterRefunds(String userId, List<PurchaseCountry> countries, List<TaxFilterBean> taxes,
+    Observable<List<RefundBean>> filterRefunds(String userId, List<PurchaseCountry> countries, List<TaxFilterBean> taxes,
                                         List<TaxStatusFilterBean> taxStatuses);
 
-    g_2<List<RefundBean>> loadRefunds(String userId, String startDate, String endDate);
+    Observable<List<RefundBean>> loadRefunds(String userId, String startDate, String endDate);
     List<RefundBean> queryRefunds(String userId, String startDate, String endDate);
 
     boolean hasRefund(String id, String startDate, String endDate);

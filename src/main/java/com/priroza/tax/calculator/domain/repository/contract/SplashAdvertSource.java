@@ -4,10 +4,10 @@ import com.priroza.tax.calculator.domain.model.SplashAdvert;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface SplashAdvertSource {
-	g_2<List<SplashAdvert>> loadSplashAdverts(String lang, int width, int height);
+	Observable<List<SplashAdvert>> loadSplashAdverts(String lang, int width, int height);
 
 	void setSplashAdverts(List<SplashAdvert> adverts);
 

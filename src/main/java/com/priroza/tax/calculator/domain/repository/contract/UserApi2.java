@@ -7,14 +7,14 @@ import com.priroza.tax.calculator.domain.model.UserObject;
 
 import java.io.File;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface UserApi2 {
 
     /** Logouts user */
-    g_2<Void> logout(String token);
+    Observable<Void> logout(String token);
 
-    g_2<ModifyInfoResultBean> modifyUserInfo(String userId, String sessionKey, File file, UserObject info);
+    Observable<ModifyInfoResultBean> modifyUserInfo(String userId, String sessionKey, File file, UserObject info);
 
-    g_2<UserJsonBean> thirdLogin(ThirdLoginBean info);
+    Observable<UserJsonBean> thirdLogin(ThirdLoginBean info);
 }

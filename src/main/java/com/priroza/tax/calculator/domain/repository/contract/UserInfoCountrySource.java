@@ -4,8 +4,8 @@ import com.priroza.tax.calculator.domain.model.UserInfoCountry;
 
 import java.util.List;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface UserInfoCountrySource {
-	g_2<List<UserInfoCountry>> getUserInfoCountries();
+	Observable<List<UserInfoCountry>> getUserInfoCountries();
 }

@@ -4,10 +4,10 @@ import com.priroza.tax.calculator.domain.model.VersionObject;
 
 import java.io.File;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface VersionSource {
-    g_2<VersionObject> checkVersion();
+    Observable<VersionObject> checkVersion();
     void setVersion(VersionObject version);
     File getApkFile();
     boolean isUpdateRequired();

@@ -1,6 +1,7 @@
 package com.priroza.tax.calculator.guide.domain.di;
 
 import com.squareup.moshi.Moshi;
+import com.priroza.tax.calculator.domain.repository.RetrofitProvider;
 import com.priroza.tax.calculator.guide.network.ErrorInterceptor;
 import com.priroza.tax.calculator.guide.domain.web.ArticleApi;
 import com.priroza.tax.calculator.guide.domain.web.BannerApi;
@@ -49,7 +50,7 @@ public class NetworkModule {
   @Provides
   @Singleton
   public Retrofit.Builder provideRetrofitBuilder() {
-    return new Retrofit.Builder().baseUrl("https://backend.example/");
+    return new Retrofit.Builder().baseUrl(RetrofitProvider.serverUrl("https://backend.example/"));
   }
 
   @Provides

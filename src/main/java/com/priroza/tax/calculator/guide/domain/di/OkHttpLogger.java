@@ -14,7 +14,7 @@ final class OkHttpLogger implements HttpLoggingInterceptor.Logger {
 
   @Override
   public void log(String message) {
-    b.a.c.a("OkHttp").b(message);
+    timber.log.Timber.tag("OkHttp").d(message);
   }
 
 }

@@ -1,6 +1,6 @@
 package com.priroza.tax.calculator.guide.domain.provider;
 
-import com.priroza.tax.calculator.domain.common.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.guide.domain.web.ArticleApi;
 
 import dagger.internal.Factory;

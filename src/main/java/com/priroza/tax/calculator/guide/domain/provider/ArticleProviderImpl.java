@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.guide.domain.provider;
 
 import com.priroza.tax.calculator.domain.common.Result;
-import com.priroza.tax.calculator.domain.common.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.guide.domain.model.Article;
 import com.priroza.tax.calculator.guide.domain.web.ArticleApi;
 
@@ -26,10 +26,10 @@ public class ArticleProviderImpl implements ArticleProvider {
     public Observable<Result<List<Article>>> fetchArticles(double lat, double lng) {
 
         return api.getArticles(lat, lng)
-                .t(ArticlesSuccessFunc.getInstance())
-                .v(ArticlesErrorFunc.getInstance())
-                .a(repository.mainThread())
-                .g(Result.onError());
+                .map(ArticlesSuccessFunc.getInstance())
+                .onErrorReturn(ArticlesErrorFunc.getInstance())
+                .observeOn(repository.mainThread())
+                .startWith(Result.onError());
     }
 
 }

@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.guide.domain.provider;
 
 import com.priroza.tax.calculator.domain.common.Result;
-import com.priroza.tax.calculator.domain.common.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.guide.domain.model.Banner;
 import com.priroza.tax.calculator.guide.domain.web.BannerApi;
 
@@ -26,10 +26,10 @@ public class BannerProviderImpl implements BannerProvider {
     public Observable<Result<List<Banner>>> fetchBanners(double lat, double lng) {
 
         return api.getBanners(lat, lng)
-                .t(BannersSuccessFunc.getInstance())
-                .v(BannersErrorFunc.getInstance())
-                .a(repository.mainThread())
-                .g(Result.onError());
+                .map(BannersSuccessFunc.getInstance())
+                .onErrorReturn(BannersErrorFunc.getInstance())
+                .observeOn(repository.mainThread())
+                .startWith(Result.onError());
     }
 
 }

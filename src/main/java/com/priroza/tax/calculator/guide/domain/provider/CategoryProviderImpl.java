@@ -1,7 +1,7 @@
 package com.priroza.tax.calculator.guide.domain.provider;
 
 import com.priroza.tax.calculator.R;
-import com.priroza.tax.calculator.domain.common.SchedulerProvider;
+import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.guide.domain.model.Category;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class CategoryProviderImpl implements CategoryProvider {
 
     @Override
     public Observable<List<Category>> fetchCategories() {
-        return Observable.a(new Category[]{
+        return Observable.from(new Category[]{
                 Category.builder().id(0).titleId(R.string.category_perfume).imageId(R.drawable.ic_category_perfume).build(),
                 Category.builder().id(1).titleId(R.string.category_cosmetic).imageId(R.drawable.ic_category_cosmetic).build(),
                 Category.builder().id(2).titleId(R.string.category_luxury).imageId(R.drawable.ic_category_luxury).build(),
@@ -34,7 +34,7 @@ public class CategoryProviderImpl implements CategoryProvider {
                 Category.builder().id(9).titleId(R.string.category_sport).imageId(R.drawable.ic_category_sport).build(),
                 Category.builder().id(10).titleId(R.string.category_glass).imageId(R.drawable.ic_category_glass).build(),
                 Category.builder().id(11).titleId(R.string.category_baby_products).imageId(R.drawable.ic_category_baby_products).build()
-        }).a(repository.mainThread()).G();
+        }).observeOn(repository.mainThread()).toList();
     }
 
 }

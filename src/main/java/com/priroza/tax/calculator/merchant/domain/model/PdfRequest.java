@@ -1,25 +1,25 @@
 package com.priroza.tax.calculator.merchant.domain.model;
 
-import com.google.gson.a.c;
+import com.google.gson.annotations.SerializedName;
 import com.priroza.tax.calculator.domain.model.UserObject;
 
 import java.util.List;
 
 public class PdfRequest {
 
-    @c(a = "doc_id")
+    @SerializedName("doc_id")
     private String docId;
-    @c(a = "description")
+    @SerializedName("description")
     private List<String> description;
-    @c(a = "purchase_amount")
+    @SerializedName("purchase_amount")
     private double purchaseAmount;
-    @c(a = "refund_amount")
+    @SerializedName("refund_amount")
     private double refundAmount;
-    @c(a = "currency")
+    @SerializedName("currency")
     private String currency;
-    @c(a = "purchase_date")
+    @SerializedName("purchase_date")
     private String purchaseDate;
-    @c(a = "customer")
+    @SerializedName("customer")
     private UserObject userObject;
 
     public PdfRequest setDocId(String docId) {

@@ -1,0 +1,5 @@
+package com.priroza.tax.calculator.domain.repository;
+
+/** The settings screen's repository; the settings themselves are kept by SharedPreferenceStore. */
+public class SettingsRepository {
+}
