@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -99,9 +100,11 @@ public final class StandInServer {
                 login(exchange, method);
             } else if (path.startsWith("/app/calculator/user/")) {
                 updateUser(exchange, path.substring("/app/calculator/user/".length()));
-            } else if (path.equals("/app/calculator/splash") || path.equals("/app/calculator/adverts")
-                    || path.equals("/app/calculator/article") || path.equals("/app/calculator/banner")) {
+            } else if (path.equals("/app/calculator/splash") || path.equals("/app/calculator/adverts")) {
                 json(exchange, 200, new JsonArray());
+            } else if (path.equals("/app/calculator/article") || path.equals("/app/calculator/banner")) {
+                json(exchange, 200, guide(path.endsWith("article"), Double.parseDouble(query.get("lat")),
+                        Double.parseDouble(query.get("lon"))));
             } else if (path.equals("/app/calculator/adverts/news")) {
                 JsonObject news = new JsonObject();
                 news.addProperty("news", 0);
@@ -163,6 +166,28 @@ public final class StandInServer {
             days.add(rate);
         }
         return days;
+    }
+
+    /** The shopping guide's articles or banners, the nearest city's first. */
+    private static JsonArray guide(boolean articles, double lat, double lon) {
+        Object[][] cities = {{"Berlin", 52.52, 13.40}, {"Paris", 48.86, 2.35}, {"Milan", 45.46, 9.19}};
+        Arrays.sort(cities, (a, b) -> Double.compare(distance(a, lat, lon), distance(b, lat, lon)));
+        JsonArray items = new JsonArray();
+        for (Object[] city : cities) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", (articles ? "Shopping in " : "Tax-free days in ") + city[0]);
+            item.addProperty("imageUrl", "https://backend.example/images/" + city[0] + ".png");
+            if (articles) {
+                item.addProperty("subtitle", "Where to shop tax-free in " + city[0]);
+                item.addProperty("date", "2026-12-01T10:00:00Z");
+            }
+            items.add(item);
+        }
+        return items;
+    }
+
+    private static double distance(Object[] city, double lat, double lon) {
+        return Math.hypot((Double) city[1] - lat, (Double) city[2] - lon);
     }
 
     private JsonObject version() {

@@ -21,7 +21,7 @@ import com.priroza.tax.calculator.domain.repository.contract.TaxAirportSource;
 import com.priroza.tax.calculator.domain.repository.contract.RefundDao;
 import com.priroza.tax.calculator.domain.repository.contract.UserInfoCountrySource;
 import com.priroza.tax.calculator.domain.repository.contract.UserPreferences;
-import com.priroza.tax.calculator.domain.repository.contract.UserSource;
+import com.priroza.tax.calculator.domain.repository.contract.UserApi2;
 import com.priroza.tax.calculator.domain.repository.contract.VersionSource;
 import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.guide.di.GuideComponent;
@@ -87,7 +87,7 @@ public interface AppComponent extends GuideComponent {
 
   AirportSource exportRepository();
 
-  UserSource notificationRepository();
+  UserApi2 notificationRepository();
 
   RefundDao merchantLocator();
 

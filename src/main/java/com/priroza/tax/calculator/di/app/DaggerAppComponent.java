@@ -27,7 +27,7 @@ import com.priroza.tax.calculator.di.module.ProvideRefundLocationSourceFactory;
 import com.priroza.tax.calculator.di.module.ProvideTaxAirportSourceFactory;
 import com.priroza.tax.calculator.di.ProvideUiSchedulerFactory;
 import com.priroza.tax.calculator.di.module.ProvideUserInfoCountrySourceFactory;
-import com.priroza.tax.calculator.di.module.ProvideUserSourceFactory;
+import com.priroza.tax.calculator.di.ProvideUserApiFactory;
 import com.priroza.tax.calculator.di.module.ProvideVersionSourceFactory;
 import com.priroza.tax.calculator.di.ReleaseRepositoryFactory;
 import com.priroza.tax.calculator.di.ResourcesFactory;
@@ -50,7 +50,7 @@ import com.priroza.tax.calculator.domain.repository.contract.RetrofitFactory;
 import com.priroza.tax.calculator.domain.repository.contract.SplashAdvertSource;
 import com.priroza.tax.calculator.domain.repository.contract.UserInfoCountrySource;
 import com.priroza.tax.calculator.domain.repository.contract.UserPreferences;
-import com.priroza.tax.calculator.domain.repository.contract.UserSource;
+import com.priroza.tax.calculator.domain.repository.contract.UserApi2;
 import com.priroza.tax.calculator.domain.repository.contract.VersionSource;
 import com.priroza.tax.calculator.domain.repository.AdvertRepository;
 import com.priroza.tax.calculator.domain.repository.AdvertRepositoryFactory;
@@ -231,7 +231,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AirportSource> airportSourceProvider;
 
-  private Provider<UserSource> notificationServiceProvider;
+  private Provider<UserApi2> notificationServiceProvider;
 
   private Provider<RefundDao> merchantLocatorServiceProvider;
 
@@ -362,7 +362,7 @@ public final class DaggerAppComponent implements AppComponent {
         UserRepositoryImplFactory.create(contextProvider, apiProvider);
     this.notificationServiceProvider =
         dagger.internal.DoubleCheck.provider(
-            ProvideUserSourceFactory.create(
+            ProvideUserApiFactory.create(
                 builder.appModule, notificationRepositoryProvider));
     this.merchantLocatorProvider =
         RefundRepositoryFactory.create(contextProvider);
@@ -526,7 +526,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public UserSource notificationRepository() {
+  public UserApi2 notificationRepository() {
     return notificationServiceProvider.get();
   }
 
