@@ -11,7 +11,7 @@ import javax.inject.Inject;
 public class AdvertPresenter {
 
     AdvertView view;
-    private rx.Subscription subscription = rx.subscriptions.Subscriptions.b();
+    private rx.Subscription subscription = rx.subscriptions.Subscriptions.unsubscribed();
     private AdvertSource repository;
 
     @Inject
@@ -27,7 +27,7 @@ public class AdvertPresenter {
 
     private void loadAdverts() {
         view.showLoading(true);
-        subscription = repository.loadAdverts().b(new rx.functions.Action1(){
+        subscription = repository.loadAdverts().subscribe(new rx.functions.Action1(){
             @Override
             public void call(Object o) {
                 List<Advert> adverts = (List<Advert>)o;

@@ -29,7 +29,7 @@ public class AirportPresenter implements AdapterDialogController<AirportBean> {
 
 	@Override
 	public void setView(ListDataView<AirportBean> view) {
-		airportRepository.getAirports().b(handleAirports(view),
+		airportRepository.getAirports().subscribe(handleAirports(view),
 				handleError());
 	}
 

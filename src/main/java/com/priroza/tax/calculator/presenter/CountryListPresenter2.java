@@ -55,12 +55,12 @@ public class CountryListPresenter2 implements AdapterDialogController<PurchaseCo
     public void setView(ListDataView<PurchaseCountry> view) {
         this.view = view;
         this.collator = Collator.getInstance(localeRepository.getLanguage().getLocale());
-        Observable.a(this.countryRepository.getCountries())
-                .e(CountryComparator.create(this))
-                .t(CountryListMapper.create(this))
-                .t(CountrySelectionMapper.create(this))
-                .a(settings.getScheduler())
-                .b(CountryAdapterBinder.create(view),
+        Observable.from(this.countryRepository.getCountries())
+                .toSortedList(CountryComparator.create(this))
+                .map(CountryListMapper.create(this))
+                .map(CountrySelectionMapper.create(this))
+                .observeOn(settings.getScheduler())
+                .subscribe(CountryAdapterBinder.create(view),
                         CountryErrorConsumer.create(view)
                 );
     }

@@ -55,12 +55,12 @@ public class CurrencyListPresenter2 implements AdapterDialogController<Currency>
     public void setView(ListDataView<Currency> view) {
         this.view = view;
         this.collator = Collator.getInstance(localeRepository.getLanguage().getLocale());
-        Observable.a(this.currencyRepository.getCurrencies())
-                .e(CurrencyComparator.create(this))
-                .t(CurrencyListMapper.create(this))
-                .t(CurrencySelectionMapper.create(this))
-                .a(settings.getScheduler())
-                .b(CurrencyAdapterBinder.create(view),
+        Observable.from(this.currencyRepository.getCurrencies())
+                .toSortedList(CurrencyComparator.create(this))
+                .map(CurrencyListMapper.create(this))
+                .map(CurrencySelectionMapper.create(this))
+                .observeOn(settings.getScheduler())
+                .subscribe(CurrencyAdapterBinder.create(view),
                         CurrencyErrorConsumer.create(view)
                 );
     }

@@ -72,24 +72,24 @@ public class CurrencyRatePresenter implements BasePresenter, com.priroza.tax.cal
         this.view = (CurrencyView) u;
 
         // Get favorite currencies and selected currency
-        currencySubscription = Observable.d(currencyRepository.getFavoriteCurrencies())
-                .e(new Func2<Currency, Currency, Integer>() {
+        currencySubscription = Observable.from(currencyRepository.getFavoriteCurrencies())
+                .toSortedList(new Func2<Currency, Currency, Integer>() {
                     @Override
                     public Integer call(Currency lhs, Currency rhs) {
                         return 0;
                     }
                 })
-                .a(ioScheduler)
-                .d(ioScheduler)
-                .g(new Action1<List<Currency>>() {
+                .observeOn(ioScheduler)
+                .subscribeOn(ioScheduler)
+                .subscribe(new Action1<List<Currency>>() {
                     @Override
                     public void call(final List<Currency> currencies) {
 
                         // Load last selected currency
-                        selectionSubscription = Observable.a(currencyRepository.getSelectedCurrency())
-                                .a(uiScheduler)
-                                .d(ioScheduler)
-                                .b(new Action1<Currency>() {
+                        selectionSubscription = Observable.just(currencyRepository.getSelectedCurrency())
+                                .observeOn(uiScheduler)
+                                .subscribeOn(ioScheduler)
+                                .subscribe(new Action1<Currency>() {
                                     @Override
                                     public void call(Currency selectedCurrency) {
                                         view.showCurrencies(selectedCurrency, currencies);
@@ -97,9 +97,9 @@ public class CurrencyRatePresenter implements BasePresenter, com.priroza.tax.cal
                                 }, ThrowableLogger.getInstance());
 
                         // Load rates from repository
-                        rateSubscription = Observable.d(currencies)
-                                .H()
-                                .n(new Func1<List<Currency>, Observable<RateResult>>() {
+                        rateSubscription = Observable.from(currencies)
+                                .toSortedList()
+                                .flatMap(new Func1<List<Currency>, Observable<RateResult>>() {
                                     @Override
                                     public Observable<RateResult> call(List<Currency> foreignCurrencies) {
                                         List<RateResult> rates = new ArrayList<RateResult>();
@@ -125,19 +125,19 @@ public class CurrencyRatePresenter implements BasePresenter, com.priroza.tax.cal
                                             }
                                         }
 
-                                        return Observable.d(rates);
+                                        return Observable.from(rates);
                                     }
                                 })
-                                .a(ioScheduler)
-                                .d(ioScheduler)
-                                .e(new Func2<RateResult, RateResult, Integer>() {
+                                .observeOn(ioScheduler)
+                                .subscribeOn(ioScheduler)
+                                .toSortedList(new Func2<RateResult, RateResult, Integer>() {
                                     @Override
                                     public Integer call(RateResult lhs, RateResult rhs) {
                                         return 0;
                                     }
                                 })
                                 // Update view with stored rates
-                                .b(new Action1<List<RateResult>>() {
+                                .subscribe(new Action1<List<RateResult>>() {
                                     @Override
                                     public void call(List<RateResult> rates) {
                                         view.showRates(rates.toArray(new RateResult[rates.size()]));
@@ -221,15 +221,15 @@ public class CurrencyRatePresenter implements BasePresenter, com.priroza.tax.cal
     }
 
     private void loadRates() {
-        updateSubscription = Observable.d(currencyRepository.getFavoriteCurrencies())
-                .e(new Func2<Currency, Currency, Integer>() {
+        updateSubscription = Observable.from(currencyRepository.getFavoriteCurrencies())
+                .toSortedList(new Func2<Currency, Currency, Integer>() {
                     @Override
                     public Integer call(Currency lhs, Currency rhs) {
                         return 0;
                     }
                 })
-                .a(ioScheduler)
-                .n(new Func1<List<Currency>, Observable<ArrayQueryWrapper>>() {
+                .observeOn(ioScheduler)
+                .flatMap(new Func1<List<Currency>, Observable<ArrayQueryWrapper>>() {
                     @Override
                     public Observable<ArrayQueryWrapper> call(List<Currency> currencies) {
                         StringBuilder queryBuilder = new StringBuilder("(");
@@ -251,9 +251,9 @@ public class CurrencyRatePresenter implements BasePresenter, com.priroza.tax.cal
                         return rateQueryApi.loadArrayQuery(query);
                     }
                 })
-                .a(ioScheduler)
-                .d(ioScheduler)
-                .b(new Action1<ArrayQueryWrapper>() {
+                .observeOn(ioScheduler)
+                .subscribeOn(ioScheduler)
+                .subscribe(new Action1<ArrayQueryWrapper>() {
                     @Override
                     public void call(ArrayQueryWrapper arrayQuery) {
                         RateResult[] rates = arrayQuery.getQuery().getResult().getRateResult();

@@ -8,7 +8,7 @@ final class HideProgressOnErrorAction implements Action1<Object> {
   private HideProgressOnErrorAction(RefundPresenter presenter) {
     this.presenter = presenter;
   }
-  public static Action1<Object> create(RefundPresenter presenter) {
+  public static Action1 create(RefundPresenter presenter) {
     return new HideProgressOnErrorAction(presenter);
   }
 

@@ -8,7 +8,7 @@ final class HideProgressOnErrorAction2 implements Action1<Object> {
   private HideProgressOnErrorAction2(RefundPresenter presenter) {
     this.presenter = presenter;
   }
-  public static Action1<Object> create(RefundPresenter presenter) {
+  public static Action1 create(RefundPresenter presenter) {
     return new HideProgressOnErrorAction2(presenter);
   }
 

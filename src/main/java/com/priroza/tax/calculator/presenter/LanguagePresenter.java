@@ -6,7 +6,7 @@ import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.domain.model.Language;
 import com.priroza.tax.calculator.domain.repository.contract.LanguageStore;
 import com.priroza.tax.calculator.ui.adapters.LanguageAdapter;
-import com.priroza.tax.calculator.ui.adapters.SelectableAdapter;
+import com.priroza.tax.calculator.ui.adapters.SelectableListAdapter;
 import com.priroza.tax.calculator.ui.contract.ListDataView;
 import com.priroza.tax.calculator.ui.dialog2.AdapterDialogController;
 
@@ -46,28 +46,28 @@ public class LanguagePresenter implements AdapterDialogController<Language> {
 
   @Override
   public void setView(ListDataView<Language> view) {
-    Observable.a(repository.getLanguages())
-        .e(new rx.functions.Func2<Language, Language, Integer>() {
+    Observable.from(repository.getLanguages())
+        .toSortedList(new rx.functions.Func2<Language, Language, Integer>() {
           @Override
-          public Integer a(Language l, Language l2) {
+          public Integer call(Language l, Language l2) {
             return collator.compare(resources.getString(l.getTitleId()),
                                     resources.getString(l2.getTitleId()));
           }
         })
-        .n(new rx.functions.Func1<List<Language>, Observable<LanguageAdapter>>() {
+        .flatMap(new rx.functions.Func1<List<Language>, Observable<LanguageAdapter>>() {
           @Override
-          public Observable<LanguageAdapter> a(List<Language> languages) {
+          public Observable<LanguageAdapter> call(List<Language> languages) {
             adapter.setSelectedItem(repository.getLanguage());
             adapter.setItems(languages);
-            return Observable.a(adapter);
+            return Observable.just(adapter);
           }
         })
-        .a(useCase.applySchedulers())
-        .b(view::setAdapter, view::showError);
+        .compose(useCase.applySchedulers())
+        .subscribe(view::setAdapter, view::showError);
   }
 
   @Override
-  public void setItemChangeListener(SelectableAdapter.ItemSelectionListener<Language> listener) {
+  public void setItemChangeListener(SelectableListAdapter.ItemSelectionListener<Language> listener) {
     adapter.setListener(listener);
   }
 }

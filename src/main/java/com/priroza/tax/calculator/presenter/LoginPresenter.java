@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 public class LoginPresenter {
 
     LoginView view;
-    private rx.Subscription subscription = rx.subscriptions.Subscriptions.b();
+    private rx.Subscription subscription = rx.subscriptions.Subscriptions.unsubscribed();
     private UserApi2 repository;
     private final LanguageStore languageRepository;
 
@@ -50,9 +50,9 @@ public class LoginPresenter {
         } else {
             view.setLoading(true);
             subscription = repository.thirdLogin(thirdLoginBean)
-                    .d(Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.a())
-                    .b(new rx.functions.Action1() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1() {
                         @Override
                         public void call(Object response) {
                             onLogin((UserJsonBean)response);

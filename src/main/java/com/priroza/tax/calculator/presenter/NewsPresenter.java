@@ -12,7 +12,7 @@ import rx.functions.Action1;
 public class NewsPresenter {
     private AdvertSource newsRepository;
     private NewsView view;
-    private Subscription subscription = rx.subscriptions.Subscriptions.b();
+    private Subscription subscription = rx.subscriptions.Subscriptions.unsubscribed();
 
     @Inject
     public NewsPresenter(AdvertSource newsRepository) {

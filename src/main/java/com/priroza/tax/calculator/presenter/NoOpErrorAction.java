@@ -11,7 +11,7 @@ final class NoOpErrorAction implements Action1<Object> {
   public void call(Object o) {
   }
 
-  public static Action1<Object> get() {
+  public static Action1 get() {
     return INSTANCE;
   }
 }

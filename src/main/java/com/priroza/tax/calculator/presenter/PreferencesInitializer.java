@@ -15,10 +15,10 @@ import rx.schedulers.Schedulers;
 public class PreferencesInitializer implements StartupTask {
     public void initPreferences(final Context context) {
         final Scheduler scheduler = Schedulers.io();
-        Observable.a(String.format("%s_preferences.xml", context.getPackageName()))
-                .a(scheduler)
-                .d(scheduler)
-                .g(new Action1<String>() {
+        Observable.just(String.format("%s_preferences.xml", context.getPackageName()))
+                .observeOn(scheduler)
+                .subscribeOn(scheduler)
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String fileName) {
                         File prefsDir = new File(context.getApplicationInfo().dataDir, "shared_prefs");

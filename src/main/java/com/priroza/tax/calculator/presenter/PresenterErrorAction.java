@@ -16,7 +16,7 @@ final class PresenterErrorAction implements Action1 {
 
 	@Override
 	public void call(Object throwable) {
-		RefundSubmitPresenter.access$2300(this.presenter, (Throwable)throwable);
+		RefundSubmitPresenter.onRefundSaveFailed(this.presenter, (Throwable)throwable);
 	}
 
 }

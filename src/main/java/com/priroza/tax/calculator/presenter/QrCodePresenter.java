@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 public class QrCodePresenter {
 
 	SettingsView view;
-	private Subscription subscription = rx.subscriptions.Subscriptions.b();
+	private Subscription subscription = rx.subscriptions.Subscriptions.unsubscribed();
 
 	@Inject
 	public QrCodePresenter() {
@@ -55,7 +55,7 @@ public class QrCodePresenter {
 				if (bitmap != null)
 					emitter.onNext(com.zxing.android.c.a(JSON.toJSONString(info), 1000, 1000, bitmap, path));
 			}
-		}).d(Schedulers.io()).a(AndroidSchedulers.mainThread()).subscribe(new Action1() {
+		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
 			@Override
 			public void call(Object success) {
 				onSaveResult((Boolean) success);

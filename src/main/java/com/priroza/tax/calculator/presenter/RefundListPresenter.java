@@ -56,7 +56,7 @@ public class RefundListPresenter {
     private CalculatorStore exchangeRepository;
     private TaxListView view;
     private String userId;
-    private Subscription subscription = Subscriptions.b();
+    private Subscription subscription = Subscriptions.unsubscribed();
     private Currency userCurrency;
     private int totalCount;
 
@@ -90,15 +90,15 @@ public class RefundListPresenter {
 
     public void loadRefunds() {
         subscription = refundRepository.getRefunds(userId)
-                .d(Schedulers.io())
-                .c(new Action1<List<RefundBean>>() {
+                .subscribeOn(Schedulers.io())
+                .doOnNext(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
                         populateFromRefunds(refunds);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<List<RefundBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
                         view.showTaxItems(items);
@@ -117,8 +117,8 @@ public class RefundListPresenter {
         PurchaseCountry[] values = new PurchaseCountry[countries.size()];
         countries.toArray(values);
         Observable.from(values)
-                .e(CountryTitleComparator.create(this))
-                .b(new Action1<List<PurchaseCountry>>() {
+                .toSortedList(CountryTitleComparator.create(this))
+                .subscribe(new Action1<List<PurchaseCountry>>() {
                     @Override
                     public void call(List<PurchaseCountry> countries) {
                         RefundListPresenter.this.countries = countries;
@@ -154,8 +154,8 @@ public class RefundListPresenter {
         totalCount--;
         updateSummary(totalCount, visibleItems);
         refundRepository.deleteRefund(id)
-                .d(Schedulers.io())
-                .b(new Action1<Void>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<Void>() {
 
                     @Override
                     public void call(Void aVoid) {
@@ -268,8 +268,8 @@ public class RefundListPresenter {
         sort = sortBean;
         subscription = refundRepository.filterRefunds(userId, checkedCountries,
                 checkedFilters, checkedStatusFilters)
-                .d(Schedulers.io())
-                .c(new Action1<List<RefundBean>>() {
+                .subscribeOn(Schedulers.io())
+                .doOnNext(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
                         buildItems(refunds);
@@ -300,8 +300,8 @@ public class RefundListPresenter {
 
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<List<RefundBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
                         view.showTaxItems(items);
@@ -334,8 +334,8 @@ public class RefundListPresenter {
 
     public void reloadRefunds() {
         subscription = refundRepository.getRefunds(userId)
-                .d(Schedulers.io())
-                .c(new Action1<List<RefundBean>>() {
+                .subscribeOn(Schedulers.io())
+                .doOnNext(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refundBeen) {
                         if (refundBeen != null) {
@@ -346,8 +346,8 @@ public class RefundListPresenter {
                         buildFilterLists(refundBeen);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<List<RefundBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
                         view.showFilters(filters);

@@ -45,6 +45,6 @@ final class RefundLocationGroupFunc implements Func1 {
 			List list = (List) entry.getValue();
 			arrayList.add(new RefundLocationListObject(country, list));
 		}
-		return Observable.d(arrayList);
+		return Observable.from(arrayList);
 	}
 }

@@ -72,23 +72,23 @@ public class RefundLocationPresenter implements BasePresenter {
 		} else {
 			// The whole array is emitted as one item and grouped by country
 			Observable.just((Object) refundLocationRepository.getRefundLocations())
-				.n(RefundLocationGroupFunc.getInstance())
-				.e(RefundLocationSortFunc.create(this))
-				.t(AdapterCreateFunc.create(listener))
-				.a(refundUseCase.getScheduler())
+				.flatMap(RefundLocationGroupFunc.getInstance())
+				.toSortedList(RefundLocationSortFunc.create(this))
+				.map(AdapterCreateFunc.create(listener))
+				.observeOn(refundUseCase.getScheduler())
 				.subscribe(AdapterSuccessAction.create(this), RefundLocationErrorAction.create(this));
 		}
 	}
 
 	public void saveState(Bundle bundle) {
 		if (adapter != null) {
-			adapter.saveState(bundle);
+			adapter.onSaveInstanceState(bundle);
 		}
 	}
 
 	public void restoreState(Bundle bundle) {
 		if (adapter != null && bundle != null) {
-			adapter.restoreState(bundle);
+			adapter.onRestoreInstanceState(bundle);
 		}
 	}
 }

@@ -34,7 +34,7 @@ public class RefundPresenter {
   RefundListView view;
   RefundDao refundDao;
 
-  private Subscription subscription = rx.subscriptions.Subscriptions.b();
+  private Subscription subscription = rx.subscriptions.Subscriptions.unsubscribed();
 
   private List<RefundBean> refunds= new ArrayList<>();
 
@@ -226,9 +226,9 @@ public class RefundPresenter {
         refund.setAirplane_code(this.refund.getAirplane_code());
       }
       subscription = refundDao.updateRefund(refund)
-              .d(Schedulers.io())
-              .a(rx.android.schedulers.AndroidSchedulers.a())
-              .b(new Action1<RefundBean>() {
+              .subscribeOn(Schedulers.io())
+              .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(new Action1<RefundBean>() {
                 @Override
                 public void call(RefundBean son) {
                   onRefundSaved(son);
@@ -252,9 +252,9 @@ public class RefundPresenter {
     }else {
       subscription.unsubscribe();
       subscription = refundDao.insertRefund(refund)
-              .d(Schedulers.io())
-              .a(rx.android.schedulers.AndroidSchedulers.a())
-              .b(new Action1<RefundBean>() {
+              .subscribeOn(Schedulers.io())
+              .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(new Action1<RefundBean>() {
                 @Override
                 public void call(RefundBean son) {
                   onRefundInserted(son);
@@ -274,8 +274,8 @@ public class RefundPresenter {
   }
   private void updateTravelName(final String travelName, String travelDate,final long currentRefundId){
     refundDao.loadRefunds(userId,"Travel_date",travelDate)
-            .a(rx.android.schedulers.AndroidSchedulers.a())
-            .b(
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                     new TravelNameUpdateAction(
                             this, travelName, currentRefundId),
                       ErrorLogAction.get()
@@ -284,9 +284,9 @@ public class RefundPresenter {
   public void deleteRefund() {
     if (refund  != null) {
       subscription = refundDao.deleteRefund(refund.getId())
-              .d(Schedulers.io())
-              .a(rx.android.schedulers.AndroidSchedulers.a())
-              .b(
+              .subscribeOn(Schedulers.io())
+              .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(
                       new Action1<Void>() {
                         @Override
                         public void call(Void son) {
@@ -301,8 +301,8 @@ public class RefundPresenter {
 
   public void loadTravelName(String travelDate) {
     refundDao.loadRefunds(userId,"Travel_date",travelDate)
-            .a(rx.android.schedulers.AndroidSchedulers.a())
-            .b(
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                     new Action1<List<RefundBean>>() {
                       @Override
                       public void call(List<RefundBean> son) {

@@ -69,8 +69,8 @@ public class RefundSubmitPresenter {
 			public void emitAirports(Subscriber<? super List<TaxAirport>> subscriber) {
 				subscriber.onNext(airportRepository.getTaxAirports());
 			}
-		}).d(Schedulers.io())
-		.a(AndroidSchedulers.mainThread())
+		}).subscribeOn(Schedulers.io())
+		.observeOn(AndroidSchedulers.mainThread())
 		.subscribe(new Action1() {
 			@Override
 			public void call(Object airports) {
@@ -193,7 +193,7 @@ public class RefundSubmitPresenter {
 			if (refund != null) {
 				obj.setId(refund.getId());
 				obj.setTravel_name(refund.getTravel_name());
-				subscription = refundRepository.updateRefund(obj).d(Schedulers.io()).a(AndroidSchedulers.mainThread()).subscribe(new Action1() {
+				subscription = refundRepository.updateRefund(obj).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
 					@Override
 					public void call(Object result) {
 						onRefundSaved((RefundBean)result);
@@ -210,7 +210,7 @@ public class RefundSubmitPresenter {
 					}
 				}, PresenterErrorAction.create(this));
 			}else{
-				subscription = refundRepository.insertRefund(obj).d(Schedulers.io()).a(AndroidSchedulers.mainThread()).subscribe(new Action1() {
+				subscription = refundRepository.insertRefund(obj).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
 					@Override
 					public void call(Object result) {
 						onRefundSaved((RefundBean)result);
@@ -230,6 +230,11 @@ public class RefundSubmitPresenter {
 		}
 	}
 
+	static void onRefundSaveFailed(RefundSubmitPresenter presenter, Throwable throwable) {
+		throwable.printStackTrace();
+		presenter.view.showMessage(throwable.getMessage());
+	}
+
 	private String findTravelName(String travelDate) {
 		if (refundHistory != null && refundHistory.size() > 0) {
 			for (RefundBean refund : refundHistory) {
@@ -246,8 +251,8 @@ public class RefundSubmitPresenter {
 	 */
 	public void loadTravelDates(String travelDate) {
 		refundRepository.loadRefunds(user.getId(), "Travel_date", travelDate)
-				.a(AndroidSchedulers.mainThread())
-				.g(new Action1() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1() {
 					@Override
 					public void call(Object result) {
 						onTravelDatesLoaded((List<RefundBean>)result);

@@ -56,8 +56,8 @@ public class SplashPresenter2 implements HomeAdvertSource {
 
         Language language = settings.getLanguage();
         Observable.just(advertRepository.getSplashAdvert())
-                .a(uiScheduler)
-                .d(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribeOn(ioScheduler)
                 .subscribe(new Action1<SplashAdvert>() {
                     @Override
                     public void call(SplashAdvert advert) {
@@ -90,7 +90,7 @@ public class SplashPresenter2 implements HomeAdvertSource {
 
     private void checkAndDownloadUpdate() {
         apkRepository.checkVersion()
-                .n(new Func1<VersionObject, Observable<String>>() {
+                .flatMap(new Func1<VersionObject, Observable<String>>() {
                     @Override
                     public Observable<String> call(VersionObject version) {
                         // 113 is the version code of this build
@@ -103,18 +103,18 @@ public class SplashPresenter2 implements HomeAdvertSource {
                             if (113 == version.getVersionCode() && apkFile.exists()) {
                                 apkFile.delete();
                             }
-                            return Observable.c();
+                            return Observable.empty();
                         }
                     }
                 })
-                .a(ioScheduler)
-                .d(ioScheduler)
+                .observeOn(ioScheduler)
+                .subscribeOn(ioScheduler)
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String apkUrl) {
                         File apkFile = apkRepository.getApkFile();
                         if (!apkFile.exists()) {
-                            FileDownloader.getImpl().create(apkUrl).a(apkFile.getAbsolutePath()).h();
+                            FileDownloader.getImpl().create(apkUrl).setPath(apkFile.getAbsolutePath()).start();
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -128,8 +128,8 @@ public class SplashPresenter2 implements HomeAdvertSource {
     private void loadAdverts() {
         DisplayMetrics dm = resources.getDisplayMetrics();
         advertRepository.loadSplashAdverts("android", dm.widthPixels, dm.heightPixels)
-                .a(ioScheduler)
-                .d(ioScheduler)
+                .observeOn(ioScheduler)
+                .subscribeOn(ioScheduler)
                 .subscribe(new Action1<List<SplashAdvert>>() {
                     @Override
                     public void call(List<SplashAdvert> splashAdverts) {
@@ -158,9 +158,9 @@ public class SplashPresenter2 implements HomeAdvertSource {
 
     private void scheduleSkip(final ReceiptView view, int delaySeconds) {
         skipTimer =
-                Observable.b(delaySeconds, TimeUnit.SECONDS)
-                        .a(uiScheduler)
-                        .d(ioScheduler)
+                Observable.timer(delaySeconds, TimeUnit.SECONDS)
+                        .observeOn(uiScheduler)
+                        .subscribeOn(ioScheduler)
                         .subscribe(new Action1<Long>() {
                             @Override
                             public void call(Long timeout) {

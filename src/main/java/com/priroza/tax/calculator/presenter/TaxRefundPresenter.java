@@ -3,7 +3,7 @@ package com.priroza.tax.calculator.presenter;
 import android.text.TextUtils;
 
 import com.priroza.tax.calculator.R;
-import com.priroza.tax.calculator.base.BasePresenter;
+import com.priroza.tax.calculator.presenter.base.BasePresenter;
 import com.priroza.tax.calculator.domain.model.Currency;
 import com.priroza.tax.calculator.domain.model.CurrencyRate;
 import com.priroza.tax.calculator.domain.model.country.base.PurchaseCountry;
@@ -159,8 +159,8 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
 
     private void loadRates() {
         currencySubscription = Observable
-                .a(Observable.a(selectionRepository.getMyCurrency()),
-                        Observable.a(selectionRepository.getCountry()),
+                .combineLatest(Observable.just(selectionRepository.getMyCurrency()),
+                        Observable.just(selectionRepository.getCountry()),
                         new Func2<Currency, PurchaseCountry, Observable<QueryWrapper>>() {
                             @Override
                             public Observable<QueryWrapper> call(final Currency currency, final PurchaseCountry country) {
@@ -171,9 +171,9 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
                                 String myCurrencyCode = currency.getCode();
 
                                 ratesSubscription = rateRepository.getRates(countryCode, myCurrencyCode)
-                                        .a(ioScheduler)
-                                        .d(ioScheduler)
-                                        .n(new Func1<CurrencyRate[], Observable<Float[]>>() {
+                                        .observeOn(ioScheduler)
+                                        .subscribeOn(ioScheduler)
+                                        .flatMap(new Func1<CurrencyRate[], Observable<Float[]>>() {
                                             @Override
                                             public Observable<Float[]> call(final CurrencyRate[] currencyRates) {
                                                 List<Float> rates = new ArrayList<Float>();
@@ -181,12 +181,12 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
                                                     rates.add(r.getRate());
                                                 }
                                                 // the whole array is emitted as a single item
-                                                return Observable.<Float[]>a(rates.toArray(new Float[rates.size()]));
+                                                return Observable.<Float[]>just(rates.toArray(new Float[rates.size()]));
                                             }
                                         })
-                                        .a(uiScheduler)
-                                        .d(ioScheduler)
-                                        .b(new Action1<Float[]>() {
+                                        .observeOn(uiScheduler)
+                                        .subscribeOn(ioScheduler)
+                                        .subscribe(new Action1<Float[]>() {
                                             @Override
                                             public void call(final Float[] value) {
 
@@ -209,15 +209,15 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
                                         });
 
                                 if (myCurrencyCode.equals(countryCode)) {
-                                    return Observable.a(new QueryWrapper());
+                                    return Observable.just(new QueryWrapper());
                                 } else {
                                     rateSubscription = Observable
-                                            .a(Double.valueOf(selectionRepository
+                                            .just(Double.valueOf(selectionRepository
                                                     .getRate(TaxRefundPresenter.this.country.getCurrency().getCode(),
                                                             TaxRefundPresenter.this.currency.getCode())))
-                                            .a(uiScheduler)
-                                            .d(ioScheduler)
-                                            .g(new Action1<Double>() {
+                                            .observeOn(uiScheduler)
+                                            .subscribeOn(ioScheduler)
+                                            .subscribe(new Action1<Double>() {
                                                 @Override
                                                 public void call(final Double aDouble) {
                                                     rate = aDouble;
@@ -232,15 +232,15 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
                                 }
                             }
                         })
-                .a(ioScheduler)
-                .d(ioScheduler)
-                .b(new Action1<Observable<QueryWrapper>>() {
+                .observeOn(ioScheduler)
+                .subscribeOn(ioScheduler)
+                .subscribe(new Action1<Observable<QueryWrapper>>() {
                     @Override
                     public void call(final Observable<QueryWrapper> wrapper) {
                         querySubscription = wrapper
-                                .a(uiScheduler)
-                                .d(ioScheduler)
-                                .b(new Action1<QueryWrapper>() {
+                                .observeOn(uiScheduler)
+                                .subscribeOn(ioScheduler)
+                                .subscribe(new Action1<QueryWrapper>() {
                                     @Override
                                     public void call(final QueryWrapper wrapper) {
                                         if (view != null) {

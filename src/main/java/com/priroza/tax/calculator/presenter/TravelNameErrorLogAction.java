@@ -12,7 +12,7 @@ final class TravelNameErrorLogAction implements Action1<Object> {
     ((Throwable) cause).getMessage();
   }
 
-  public static Action1<Object> get() {
+  public static Action1 get() {
     return INSTANCE;
   }
 }

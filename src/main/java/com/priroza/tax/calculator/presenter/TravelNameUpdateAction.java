@@ -37,7 +37,7 @@ class TravelNameUpdateAction implements Action1<List<RefundBean>> {
       if (index>-1){
         refunds.remove(index);
       }
-      presenter.refundDao.insertRefunds(refunds).b(new TravelNameReadAction(this), TravelNameErrorLogAction.get());
+      presenter.refundDao.insertRefunds(refunds).subscribe(new TravelNameReadAction(this), TravelNameErrorLogAction.get());
     }
   }
 

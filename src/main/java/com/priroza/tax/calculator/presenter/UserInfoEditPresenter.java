@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 
 public class UserInfoEditPresenter {
     private UserApi2 userRepository;
-    private Subscription subscription = rx.subscriptions.Subscriptions.b();
+    private Subscription subscription = rx.subscriptions.Subscriptions.unsubscribed();
     private UserObject userInfo;
     UserInfoEditView view;
 
@@ -95,8 +95,8 @@ public class UserInfoEditPresenter {
         subscription =
                 userRepository.modifyUserInfo(AuthPreferences.getAccessToken(), newUserInfo.getId(),
                         avatarFile.exists() ? avatarFile : null, newUserInfo)
-                        .d(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<ModifyInfoResultBean>() {
                             @Override
                             public void call(ModifyInfoResultBean modifyInfoResultBean) {

@@ -22,7 +22,7 @@ import rx.schedulers.Schedulers;
 public class UserInfoPresenter implements BasePresenter {
     private final VersionSource userRepository;
     private final UserApi2 loginRepository;
-    private Subscription subscription = rx.subscriptions.Subscriptions.b();
+    private Subscription subscription = rx.subscriptions.Subscriptions.unsubscribed();
     UserView view;
     boolean loggedIn;
 
@@ -71,8 +71,8 @@ public class UserInfoPresenter implements BasePresenter {
 
     public void logout() {
         subscription = loginRepository.logout(AuthPreferences.getAccessToken())
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void ignored) {

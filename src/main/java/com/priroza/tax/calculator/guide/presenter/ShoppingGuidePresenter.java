@@ -24,9 +24,9 @@ public class ShoppingGuidePresenter {
     private final CategoryProvider categoryUseCase;
     private final ArticleProvider articleUseCase;
 
-    private Subscription bannerSubscription = rx.subscriptions.Subscriptions.b();
-    private Subscription categorySubscription = rx.subscriptions.Subscriptions.b();
-    private Subscription articleSubscription = rx.subscriptions.Subscriptions.b();
+    private Subscription bannerSubscription = rx.subscriptions.Subscriptions.unsubscribed();
+    private Subscription categorySubscription = rx.subscriptions.Subscriptions.unsubscribed();
+    private Subscription articleSubscription = rx.subscriptions.Subscriptions.unsubscribed();
 
     GuideView view;
 
@@ -57,7 +57,7 @@ public class ShoppingGuidePresenter {
         view.showLoading();
 
         categorySubscription = categoryUseCase.fetchCategories()
-                .b(CategoriesAction.create(this),
+                .subscribe(CategoriesAction.create(this),
                         CategoriesErrorAction.getInstance());
 
         // Sample articles
@@ -72,7 +72,7 @@ public class ShoppingGuidePresenter {
                 Article.builder().title("Article 3").subtitle("subtitle 3").build(),
                 Article.builder().title("Article 3").subtitle("subtitle 3").build(),
                 Article.builder().title("Article 3").subtitle("subtitle 3").build())
-                .G()
+                .toList()
                 .subscribe(ArticlesAction.create(this),
                         ArticlesErrorAction.getInstance());
 
@@ -81,7 +81,7 @@ public class ShoppingGuidePresenter {
                 Banner.builder().title("banner 2").build(),
                 Banner.builder().title("banner 3").build(),
                 Banner.builder().title("banner 4").build())
-                .G()
+                .toList()
                 .subscribe(BannersAction.create(this),
                         BannersErrorAction.getInstance());
     }
@@ -93,15 +93,15 @@ public class ShoppingGuidePresenter {
     }
 
     public void loadByLocation(Location lastLocation) {
-        bannerSubscription = bannerUseCase.fetchBanners(lastLocation.getLatitude(), lastLocation.getLongitude()).b(new StateSubscriber<List<Banner>>() {
+        bannerSubscription = bannerUseCase.fetchBanners(lastLocation.getLatitude(), lastLocation.getLongitude()).subscribe(new StateSubscriber<List<Banner>>() {
             @Override
             public void onSuccess(Optional<List<Banner>> result) {
             }
 
             @Override
             public void onFinished(Optional<List<Banner>> result) {
-                if (result.c()) {
-                    view.showBanners(result.b());
+                if (result.isPresent()) {
+                    view.showBanners(result.get());
                 }
             }
 
@@ -111,15 +111,15 @@ public class ShoppingGuidePresenter {
             }
         });
 
-        articleSubscription = articleUseCase.fetchArticles(lastLocation.getLatitude(), lastLocation.getLongitude()).b(new StateSubscriber<List<Article>>() {
+        articleSubscription = articleUseCase.fetchArticles(lastLocation.getLatitude(), lastLocation.getLongitude()).subscribe(new StateSubscriber<List<Article>>() {
             @Override
             public void onSuccess(Optional<List<Article>> result) {
             }
 
             @Override
             public void onFinished(Optional<List<Article>> result) {
-                if (result.c()) {
-                    view.showArticles(result.b());
+                if (result.isPresent()) {
+                    view.showArticles(result.get());
                 }
             }
 

@@ -12,6 +12,6 @@ final class CompleteLoadingAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object obj) {
-        MerchantPresenter.access$1900((Void) obj);
+        MerchantPresenter.onLoggedOut((Void) obj);
     }
 }

@@ -6,9 +6,9 @@ import javax.inject.Inject;
 
 public class LoginPresenter {
     View2 view;
-    private rx.Subscription tokenSubscription = rx.subscriptions.Subscriptions.b();
-    private rx.Subscription emailSubscription = rx.subscriptions.Subscriptions.b();
-    private rx.Subscription loginSubscription = rx.subscriptions.Subscriptions.b();
+    private rx.Subscription tokenSubscription = rx.subscriptions.Subscriptions.unsubscribed();
+    private rx.Subscription emailSubscription = rx.subscriptions.Subscriptions.unsubscribed();
+    private rx.Subscription loginSubscription = rx.subscriptions.Subscriptions.unsubscribed();
     private final MerchantRepository accountRepository;
 
     @Inject
@@ -22,8 +22,8 @@ public class LoginPresenter {
     }
 
     private void subscribeToAccountStreams() {
-        tokenSubscription = accountRepository.getToken().b(ShowLoginMessageAction.create(this), PrintStackTraceAction2.getInstance());
-        emailSubscription = accountRepository.getEmail().b(ShowLoginWarningAction.create(this), PrintSubscriptionErrorAction.getInstance());
+        tokenSubscription = accountRepository.getToken().subscribe(ShowLoginMessageAction.create(this), PrintStackTraceAction2.getInstance());
+        emailSubscription = accountRepository.getEmail().subscribe(ShowLoginWarningAction.create(this), PrintSubscriptionErrorAction.getInstance());
     }
 
     public void detachView() {
@@ -35,7 +35,7 @@ public class LoginPresenter {
 
     public void login(String email, String token) {
         this.view.setLoading(true);
-        this.loginSubscription = accountRepository.login(email, token).b(LoginSuccessAction.create(this), LoginErrorAction.create(this));
+        this.loginSubscription = accountRepository.login(email, token).subscribe(LoginSuccessAction.create(this), LoginErrorAction.create(this));
     }
 
     public interface View2 {

@@ -19,8 +19,8 @@ public class MerchantPresenter {
     private final CalculatorStore countryRepository;
     private final LanguageStore languageRepository;
     private final LocaleManager localeStore;
-    private rx.Subscription accountSubscription = rx.subscriptions.Subscriptions.b();
-    private rx.Subscription amountSubscription = rx.subscriptions.Subscriptions.b();
+    private rx.Subscription accountSubscription = rx.subscriptions.Subscriptions.unsubscribed();
+    private rx.Subscription amountSubscription = rx.subscriptions.Subscriptions.unsubscribed();
     View2 view;
 
     @Inject
@@ -43,7 +43,7 @@ public class MerchantPresenter {
         showCountryName();
         showCurrencyName();
         showLanguageName();
-        accountSubscription = accountUseCase.getAccount().b(ShowAccountAction.create(this), ShowErrorAction2.create(this));
+        accountSubscription = accountUseCase.getAccount().subscribe(ShowAccountAction.create(this), ShowErrorAction2.create(this));
         showAmount(amountUseCase.getHighRefundLimit());
     }
 
@@ -58,7 +58,7 @@ public class MerchantPresenter {
 
     private void showAmount(double amountValue) {
         this.view.setAmount(Integer.valueOf(Double.valueOf(amountValue).intValue()).toString());
-        this.amountSubscription = this.accountUseCase.getPurchaseCountry().b(SetCountryAction.create(this), PrintErrorAction.getInstance());
+        this.amountSubscription = this.accountUseCase.getPurchaseCountry().subscribe(SetCountryAction.create(this), PrintErrorAction.getInstance());
     }
 
     static void onPurchaseCountryLoaded(MerchantPresenter presenter, PurchaseCountry country) {
@@ -67,7 +67,7 @@ public class MerchantPresenter {
 
     public void onResume() {
         view.showCountryPicker();
-        accountUseCase.logout().b(CompleteLoadingAction.getInstance(), PrintFailureAction.getInstance());
+        accountUseCase.logout().subscribe(CompleteLoadingAction.getInstance(), PrintFailureAction.getInstance());
     }
 
     static void onLoggedOut(Void ignored) {

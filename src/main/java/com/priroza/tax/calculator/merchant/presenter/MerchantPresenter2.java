@@ -2,6 +2,7 @@ package com.priroza.tax.calculator.merchant.presenter;
 
 import com.google.gson.Gson;
 import com.priroza.tax.calculator.domain.model.UserObject;
+import com.priroza.tax.calculator.domain.model.country.base.PurchaseCountry;
 import com.priroza.tax.calculator.merchant.domain.MerchantRepository;
 import com.priroza.tax.calculator.merchant.domain.MerchantStorage;
 import com.priroza.tax.calculator.merchant.domain.PurchaseState;
@@ -17,14 +18,14 @@ public class MerchantPresenter2 {
 
     View2 view;
 
-    private Subscription accountSubscription = Subscriptions.b();
-    private Subscription amountSubscription = Subscriptions.b();
-    private Subscription refundLimitSubscription = Subscriptions.b();
-    private Subscription countrySubscription = Subscriptions.b();
+    private Subscription accountSubscription = Subscriptions.unsubscribed();
+    private Subscription amountSubscription = Subscriptions.unsubscribed();
+    private Subscription refundLimitSubscription = Subscriptions.unsubscribed();
+    private Subscription countrySubscription = Subscriptions.unsubscribed();
 
-    private Subscription purchaseAmountSubscription = Subscriptions.b();
-    private Subscription refundSubscription = Subscriptions.b();
-    private Subscription taxRefundSubscription = Subscriptions.b();
+    private Subscription purchaseAmountSubscription = Subscriptions.unsubscribed();
+    private Subscription refundSubscription = Subscriptions.unsubscribed();
+    private Subscription taxRefundSubscription = Subscriptions.unsubscribed();
 
     private MerchantRepository repository;
     private MerchantStorage storage;
@@ -47,28 +48,28 @@ public class MerchantPresenter2 {
     private void subscribe() {
 
         accountSubscription = Observable.just(storage.getAccount())
-                .b(s -> view.showAccount(s), throwable -> {
+                .subscribe(s -> view.showAccount(s), throwable -> {
                     throwable.printStackTrace();
                     view.showError(throwable);
                 });
 
         countrySubscription = repository.getPurchaseCountry()
-                .l(country -> country != null)
-                .b(country -> view.showCurrencyCode(country.getCurrency().getCode()), throwable -> {
+                .filter(country -> country != null)
+                .subscribe(country -> view.showCurrencyCode(country.getCurrency().getCode()), throwable -> {
                     throwable.printStackTrace();
                     view.showError(throwable);
                 });
 
         amountSubscription = Observable.just(taxCalculator.getUser())
-                .l(user -> user != null)
-                .b(user -> view.showUserObject(user), throwable -> {
+                .filter(user -> user != null)
+                .subscribe(user -> view.showUserObject(user), throwable -> {
                     throwable.printStackTrace();
                     view.showError(throwable);
                 });
 
         purchaseAmountSubscription = Observable.just(taxCalculator.getPurchaseAmount())
-                .l(amount -> amount != 0.0)
-                .b(amount -> {
+                .filter(amount -> amount != 0.0)
+                .subscribe(amount -> {
                     view.showPurchaseAmount(amount);
                 }, throwable -> {
                     ((Throwable) throwable).printStackTrace();
@@ -76,15 +77,15 @@ public class MerchantPresenter2 {
                 });
 
         refundSubscription = Observable.just(taxCalculator.getRefundAmount())
-                .l(amount -> amount != 0.0)
-                .b(amount -> view.showRefundAmount(amount), throwable -> {
+                .filter(amount -> amount != 0.0)
+                .subscribe(amount -> view.showRefundAmount(amount), throwable -> {
                     throwable.printStackTrace();
                     view.showError(throwable);
                 });
 
         refundLimitSubscription = Observable.just(taxCalculator.getCardNumber())
-                .l(value -> value != null)
-                .b(value -> view.showCountryCode(value), throwable -> {
+                .filter(value -> value != null)
+                .subscribe(value -> view.showCountryCode(value), throwable -> {
                     throwable.printStackTrace();
                     view.showError(throwable);
                 });
@@ -93,8 +94,8 @@ public class MerchantPresenter2 {
     // parse the user object from its JSON form and show it.
     public void loadUserObject(String cardNumber) {
         Observable.just(cardNumber)
-                .t(json -> new Gson().fromJson(json, UserObject.class))
-                .b(userObject -> view.showUserObject(userObject), throwable -> {
+                .map(json -> new Gson().fromJson(json, UserObject.class))
+                .subscribe(userObject -> view.showUserObject(userObject), throwable -> {
                     throwable.printStackTrace();
                     view.showError(throwable);
                 });
@@ -104,9 +105,9 @@ public class MerchantPresenter2 {
     // compute the tax refund of the purchase amount for the purchasing country and show it
     public void calculateTaxRefund(String purchaseAmount) {
         taxRefundSubscription = repository.getPurchaseCountry()
-                .l(country -> country != null)
-                .t(country -> country.getTaxRefund(Double.valueOf(purchaseAmount)))
-                .b(refund -> {
+                .filter(country -> country != null)
+                .map(country -> country.getTaxRefund(Double.valueOf(purchaseAmount)))
+                .subscribe(refund -> {
                     view.showRefundAmount(refund);
                     taxCalculator.setRefundAmount(refund);
                 }, Throwable::printStackTrace);
@@ -129,8 +130,8 @@ public class MerchantPresenter2 {
             view.showWrongPassword();
         } else {
             Observable.just(storage.getHighRefundLimit())
-                    .t(limit -> taxCalculator.getRefundAmount() >= limit)
-                    .b(isHighRefund -> {
+                    .map(limit -> taxCalculator.getRefundAmount() >= limit)
+                    .subscribe(isHighRefund -> {
                         if (isHighRefund) {
                             view.showHighRefundWarning();
                         } else {
@@ -177,6 +178,105 @@ public class MerchantPresenter2 {
 
     public void resetCalculation() {
         taxCalculator.clear();
+    }
+
+    static void setAccount(MerchantPresenter2 presenter, UserObject user) {
+        presenter.view.showUserObject(user);
+    }
+
+    static MerchantAccount toAccount(UserObject user) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(user), MerchantAccount.class);
+    }
+
+    static void updateAccount(MerchantPresenter2 presenter, UserObject user) {
+        presenter.taxCalculator.setUser(user);
+        presenter.view.showUserObject(user);
+    }
+
+    static void updateAmount(MerchantPresenter2 presenter, Double amount) {
+        presenter.taxCalculator.setPurchaseAmount(amount);
+        presenter.view.showPurchaseAmount(amount);
+    }
+
+    static Double computeTax(Double amount) {
+        return roundAmount(amount);
+    }
+
+    static Double convertAmount(String purchaseAmount, PurchaseCountry country) {
+        return country.getTaxRefund(parseAmount(purchaseAmount));
+    }
+
+    static String getCountryCode(String defaultCode, String code) {
+        return code == null || code.isEmpty() ? defaultCode : code;
+    }
+
+    static String getCountryName(PurchaseCountry country) {
+        return country.getCode();
+    }
+
+    static void countrySelected(MerchantPresenter2 presenter, PurchaseCountry country) {
+        setCurrencyCode(presenter, currencyFromCountry(country));
+    }
+
+    static void setCurrencyCode(MerchantPresenter2 presenter, String currencyCode) {
+        presenter.view.showCurrencyCode(currencyCode);
+    }
+
+    static String currencyFromCountry(PurchaseCountry country) {
+        return country.getCurrency().getCode();
+    }
+
+    static void showError(MerchantPresenter2 presenter, Throwable throwable) {
+        throwable.printStackTrace();
+        presenter.view.showError(throwable);
+    }
+
+    static void writeErrorLog(MerchantPresenter2 presenter, Throwable throwable) {
+        showError(presenter, throwable);
+    }
+
+    static void handleError(MerchantPresenter2 presenter, Throwable throwable) {
+        showError(presenter, throwable);
+    }
+
+    static void showLoadError(MerchantPresenter2 presenter, Throwable throwable) {
+        showError(presenter, throwable);
+    }
+
+    static void logError(MerchantPresenter2 presenter, Throwable throwable) {
+        showError(presenter, throwable);
+    }
+
+    static void reportError(MerchantPresenter2 presenter, Throwable throwable) {
+        showError(presenter, throwable);
+    }
+
+    static void retryError(MerchantPresenter2 presenter, Throwable throwable) {
+        showError(presenter, throwable);
+    }
+
+    static void setLoading(MerchantPresenter2 presenter, Boolean isLoading) {
+        if (!isLoading) {
+            presenter.resetCalculation();
+        }
+    }
+
+    static Double parseAmount(String amount) {
+        return Double.valueOf(amount);
+    }
+
+    static Double roundAmount(Double amount) {
+        return Math.round(amount * 100) / 100.0;
+    }
+
+    static Double scaleAmount(MerchantPresenter2 presenter, Double amount) {
+        return amount / presenter.storage.getHighRefundLimit();
+    }
+
+    static void setTaxAmount(MerchantPresenter2 presenter, Double refund) {
+        presenter.view.showRefundAmount(refund);
+        presenter.taxCalculator.setRefundAmount(refund);
     }
 
     public interface View2 {

@@ -15,6 +15,6 @@ final class ParseUserFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object obj) {
-        return new com.google.gson.Gson().a(this.json, UserObject.class);
+        return new com.google.gson.Gson().fromJson(this.json, UserObject.class);
     }
 }

@@ -25,9 +25,9 @@ public class PurchasePresenter {
     final MerchantStorage appSettings;
     View2 view;
     PurchaseCountry purchaseCountry;
-    private rx.Subscription accountSubscription = rx.subscriptions.Subscriptions.b();
-    private rx.Subscription refundSubscription = rx.subscriptions.Subscriptions.b();
-    private rx.Subscription purchaseSubscription = rx.subscriptions.Subscriptions.b();
+    private rx.Subscription accountSubscription = rx.subscriptions.Subscriptions.unsubscribed();
+    private rx.Subscription refundSubscription = rx.subscriptions.Subscriptions.unsubscribed();
+    private rx.Subscription purchaseSubscription = rx.subscriptions.Subscriptions.unsubscribed();
 
     public interface View2 {
         void showAccount(MerchantAccount merchantAccount);
@@ -71,7 +71,7 @@ public class PurchasePresenter {
     }
 
     private void subscribeToAccount() {
-        this.accountSubscription = this.accountRepository.getAccount().b(ShowPurchaseAccountAction.create(this), ShowPurchaseErrorAction.create(this));
+        this.accountSubscription = this.accountRepository.getAccount().subscribe(ShowPurchaseAccountAction.create(this), ShowPurchaseErrorAction.create(this));
     }
 
     public void detachView() {
@@ -82,11 +82,11 @@ public class PurchasePresenter {
     }
 
     public void calculateTaxRefund(String str) {
-        this.refundSubscription = Observable.a(str).l(HasCountryFunc.create(this)).l(IsNotNullFunc.getInstance()).t(ParseAmountFunc2.getInstance()).b(ShowRefundAction.create(this), PrintTaxErrorAction.getInstance());
+        this.refundSubscription = Observable.just(str).filter(HasCountryFunc.create(this)).filter(IsNotNullFunc.getInstance()).map(ParseAmountFunc2.getInstance()).subscribe(ShowRefundAction.create(this), PrintTaxErrorAction.getInstance());
     }
 
     public void loadUser(String str) {
-        Observable.a(str).t(ParseUserFunc.create(str)).b(ShowUserAction.create(this), LogPurchaseErrorAction.create(this, str));
+        Observable.just(str).map(ParseUserFunc.create(str)).subscribe(ShowUserAction.create(this), LogPurchaseErrorAction.create(this, str));
     }
 
     public void saveUser(String passport, String name, String street, String zipCode, String city, String country) {
@@ -114,6 +114,6 @@ public class PurchasePresenter {
         String currencyCode = this.purchaseCountry.getCurrency().getCode();
         String cardNumber = this.taxCalculator.getCardNumber();
         this.view.setLoading(true);
-        this.purchaseSubscription = this.userRepository.generatePdf(cardNumber, new SimpleDateFormat("yyyy MMM dd", Locale.getDefault()).format(new Date()), list, purchaseAmount, refundAmount, currencyCode, localUser).b(ShowReceiptAction.create(this), HandlePurchaseErrorAction.create(this));
+        this.purchaseSubscription = this.userRepository.generatePdf(cardNumber, new SimpleDateFormat("yyyy MMM dd", Locale.getDefault()).format(new Date()), list, purchaseAmount, refundAmount, currencyCode, localUser).subscribe(ShowReceiptAction.create(this), HandlePurchaseErrorAction.create(this));
     }
 }

@@ -15,6 +15,6 @@ final class SetCountryAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object obj) {
-        MerchantPresenter.access$1800(this.presenter, (PurchaseCountry) obj);
+        MerchantPresenter.onPurchaseCountryLoaded(this.presenter, (PurchaseCountry) obj);
     }
 }

@@ -15,6 +15,6 @@ final class ShowAccountAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object obj) {
-        MerchantPresenter.access$1600(this.presenter, (MerchantAccount) obj);
+        MerchantPresenter.onAccountLoaded(this.presenter, (MerchantAccount) obj);
     }
 }

@@ -13,6 +13,6 @@ final class ShowErrorAction2 implements rx.functions.Action1 {
 
     @Override
     public void call(Object obj) {
-        MerchantPresenter.access$1700(this.presenter, (Throwable) obj);
+        MerchantPresenter.onAccountError(this.presenter, (Throwable) obj);
     }
 }

@@ -12,7 +12,7 @@ import com.priroza.tax.calculator.ui.holders.RefundLocationParentViewHolder;
 
 import java.util.List;
 
-public class RefundLocationAdapter extends com.a.a.a.a_2 {
+public class RefundLocationAdapter extends com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter {
 
     private final RefundLocationListener listener;
 
@@ -23,22 +23,22 @@ public class RefundLocationAdapter extends com.a.a.a.a_2 {
 
     // Base class hooks for creating and binding the parent and child rows.
     @Override
-    public com.a.a.c.b_2 a(ViewGroup parent) {
+    public com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder onCreateParentViewHolder(ViewGroup parent) {
         return createParentViewHolder(parent);
     }
 
     @Override
-    public com.a.a.c.a_2 b(ViewGroup parent) {
+    public com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder onCreateChildViewHolder(ViewGroup parent) {
         return createChildViewHolder(parent);
     }
 
     @Override
-    public void a(com.a.a.c.b_2 holder, int position, com.a.a.b.a_2 parent) {
+    public void onBindParentViewHolder(com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder holder, int position, com.bignerdranch.expandablerecyclerview.Model.ParentListItem parent) {
         bindParentViewHolder((RefundLocationParentViewHolder) holder, position, parent);
     }
 
     @Override
-    public void a(com.a.a.c.a_2 holder, int position, Object child) {
+    public void onBindChildViewHolder(com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder holder, int position, Object child) {
         bindChildViewHolder((RefundLocationChildViewHolder) holder, position, child);
     }
 
@@ -54,7 +54,7 @@ public class RefundLocationAdapter extends com.a.a.a.a_2 {
         return new RefundLocationChildViewHolder(view, listener);
     }
 
-    public void bindParentViewHolder(RefundLocationParentViewHolder holder, int position, com.a.a.b.a_2 parent) {
+    public void bindParentViewHolder(RefundLocationParentViewHolder holder, int position, com.bignerdranch.expandablerecyclerview.Model.ParentListItem parent) {
         holder.bind((RefundLocationListObject) parent);
     }
 

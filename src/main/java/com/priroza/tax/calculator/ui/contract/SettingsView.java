@@ -2,7 +2,7 @@ package com.priroza.tax.calculator.ui.contract;
 
 public interface SettingsView extends BaseView {
 
-	void showUpateText(String updateText);
+	void showUpdateText(String updateText);
 
 	void setUpToDate(boolean isUpToDate);
 

@@ -32,7 +32,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.priroza.tax.calculator.R;
-import com.priroza.tax.calculator.base.BaseView;
+import com.priroza.tax.calculator.ui.contract.BaseView;
 import com.priroza.tax.calculator.domain.model.UserObject;
 import com.priroza.tax.calculator.presenter.UserInfoPresenter;
 import com.priroza.tax.calculator.ui.activities.AboutActivity;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.c.a_2;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
 import com.priroza.tax.calculator.R;
 import com.priroza.tax.calculator.domain.model.RefundLocation;
 import com.priroza.tax.calculator.ui.adapters.RefundLocationAdapter;
 
-public class RefundLocationChildViewHolder extends a_2 {
+public class RefundLocationChildViewHolder extends ChildViewHolder {
     @BindView(R.id.tv_name)
     TextView nameTv;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.c.b_2;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder;
 import com.priroza.tax.calculator.R;
 import com.priroza.tax.calculator.domain.model.RefundLocationListObject;
 import com.priroza.tax.calculator.domain.model.country.Country;
 
 import java.util.Locale;
 
-public class RefundLocationParentViewHolder extends b_2  {
+public class RefundLocationParentViewHolder extends ParentViewHolder  {
     @BindView(R.id.iv_flag)
     ImageView flagIv;
 
@@ -51,7 +51,7 @@ public class RefundLocationParentViewHolder extends b_2  {
     }
 
     @Override
-    public boolean d() {
+    public boolean shouldItemViewClickToggleExpansion() {
         return true;
     }
 

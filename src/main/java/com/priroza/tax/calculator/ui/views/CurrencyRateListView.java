@@ -114,14 +114,14 @@ public class CurrencyRateListView extends LinearLayout implements KeyboardView.K
     private void applyInput(String keyInput) {
         for (CalculatorInputView input : rateInputs) {
             if (input.hasFocus())
-                input.appendInput(keyInput);
+                input.onKeyInput(keyInput);
         }
     }
 
     private void clearFocusedInput() {
         for (CalculatorInputView input : rateInputs) {
             if (input.hasFocus())
-                input.clear();
+                input.onKeyClear();
         }
     }
 
@@ -129,7 +129,7 @@ public class CurrencyRateListView extends LinearLayout implements KeyboardView.K
         for (CalculatorInputView input : rateInputs) {
             input.setResult("");
             if (input.hasFocus())
-                input.reset();
+                input.onKeyReset();
         }
     }
 
