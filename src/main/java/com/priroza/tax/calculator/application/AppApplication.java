@@ -3,11 +3,12 @@ package com.priroza.tax.calculator.application;
 import android.app.Application;
 import android.content.Context;
 import android.support.multidex.MultiDex;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
-import com.liulishuo.filedownloader.v;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -15,8 +16,11 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.jaldevik.susielibrary.utility.PreferencesUtils;
 import com.umeng.socialize.Config;
 import com.priroza.tax.calculator.di.app.AppComponent;
-import com.priroza.tax.calculator.di.app.AppComponentImpl2;
+import com.priroza.tax.calculator.di.app.DaggerAppComponent;
+import com.priroza.tax.calculator.di.ActivityModule;
 import com.priroza.tax.calculator.di.AppModule;
+import com.priroza.tax.calculator.di.app.AppComponentImpl;
+import com.priroza.tax.calculator.di.app.ApplicationComponent;
 import com.priroza.tax.calculator.presenter.PreferencesInitializer;
 
 import io.fabric.sdk.android.Fabric;
@@ -35,13 +39,13 @@ public class AppApplication extends Application {
     initCrashlytics();
     initComponent();
     new PreferencesInitializer().initPreferences(this);
-    v.a(getApplicationContext());
+    FileDownloader.setup(getApplicationContext());
   
     initImageLoader();
     
     Config.REDIRECT_URL = "https://redirect.example";
     PreferencesUtils.initPreferences(this, "userconfig", Context.MODE_PRIVATE);
-    Timber.a(new CrashlyticsTree());
+    Timber.plant(new CrashlyticsTree());
   }
   
   private void initCrashlytics(){
@@ -54,7 +58,7 @@ public class AppApplication extends Application {
   }
   
   private void initComponent(){
-    this.component = AppComponentImpl2.builder()
+    this.component = DaggerAppComponent.builder()
                                  .appModule(new AppModule(this))
                                  .build();
   }
@@ -69,18 +73,26 @@ public class AppApplication extends Application {
     //define show options
 
     DisplayImageOptions displayImageOptions =
-            new DisplayImageOptions.Builder().d(true).build();
+            new DisplayImageOptions.Builder().cacheOnDisk(true).build();
     //define config
 
     ImageLoaderConfiguration config =
             new ImageLoaderConfiguration.Builder(
-                    AppApplication.this).defaultDisplayImageOptions(displayImageOptions).b(new UnlimitedDiskCache(cacheDir)).build();
+                    AppApplication.this).defaultDisplayImageOptions(displayImageOptions).diskCache(new UnlimitedDiskCache(cacheDir)).build();
     //init image loader with config
     ImageLoader.getInstance().init(config);
   }
   
   public AppComponent getComponent(){
     return component;
+  }
+
+  /** The component that injects an activity of this application and its parts. */
+  public ApplicationComponent activityComponent(FragmentActivity activity) {
+    return AppComponentImpl.builder()
+        .activityModule(new ActivityModule(activity))
+        .appComponent(component)
+        .build();
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class AccountRepositoryFactory implements Factory<UserPreferences> 
 
   @Override
   public UserPreferences get() {
-    return Preconditions.checkNotNull(module.provideAccountRepository(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUserPreferences(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UserPreferences> create(AppModule module, Provider<SharedPreferenceStore> provider) {
@@ -29,6 +29,6 @@ public final class AccountRepositoryFactory implements Factory<UserPreferences> 
   }
 
   public static UserPreferences proxyProvideAccountRepository(AppModule instance, SharedPreferenceStore repository) {
-    return instance.provideAccountRepository(repository);
+    return instance.provideUserPreferences(repository);
   }
 }

@@ -26,6 +26,6 @@ public class ActivityModule {
     @ApplicationScope
     @Provides
     FragmentManager provideFragmentManager() {
-        return activity.j();
+        return activity.getSupportFragmentManager();
     }
 }

@@ -21,7 +21,7 @@ public final class ConfigRepositoryFactory implements Factory<QueryRemoteSource>
 
   @Override public QueryRemoteSource get() {
     return Preconditions.checkNotNull(
-        module.provideConfigRepository(provider.get()),
+        module.provideQueryRemoteSource(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -32,6 +32,6 @@ public final class ConfigRepositoryFactory implements Factory<QueryRemoteSource>
 
   public static QueryRemoteSource proxyProvideConfigRepository(AppModule instance,
                                                                YahooRepositoryImpl repository) {
-    return instance.provideConfigRepository(repository);
+    return instance.provideQueryRemoteSource(repository);
   }
 }

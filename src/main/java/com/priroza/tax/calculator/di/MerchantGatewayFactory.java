@@ -21,7 +21,7 @@ public final class MerchantGatewayFactory implements Factory<MerchantStorage> {
 
   @Override
   public MerchantStorage get() {
-    return Preconditions.checkNotNull(module.provideGateway(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMerchantStorage(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<MerchantStorage> create(AppModule module, Provider<SharedPreferencesStorage> provider) {
@@ -29,6 +29,6 @@ public final class MerchantGatewayFactory implements Factory<MerchantStorage> {
   }
 
   public static MerchantStorage proxyProvideGateway(AppModule instance, SharedPreferencesStorage gateway) {
-    return instance.provideGateway(gateway);
+    return instance.provideMerchantStorage(gateway);
   }
 }

@@ -21,7 +21,7 @@ public final class MerchantRepositoryFactory implements Factory<PdfGenerator> {
 
   @Override
   public PdfGenerator get() {
-    return Preconditions.checkNotNull(module.provideRepository(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePdfGenerator(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PdfGenerator> create(AppModule module, Provider<PdfGeneratorImpl> provider) {
@@ -29,6 +29,6 @@ public final class MerchantRepositoryFactory implements Factory<PdfGenerator> {
   }
 
   public static PdfGenerator proxyProvideRepository(AppModule instance, PdfGeneratorImpl repository) {
-    return instance.provideRepository(repository);
+    return instance.providePdfGenerator(repository);
   }
 }

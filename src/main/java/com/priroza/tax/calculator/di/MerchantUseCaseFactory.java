@@ -21,7 +21,7 @@ public final class MerchantUseCaseFactory implements Factory<PurchaseState> {
 
   @Override
   public PurchaseState get() {
-    return Preconditions.checkNotNull(module.provideMerchantUseCase(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePurchaseState(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PurchaseState> create(AppModule module, Provider<PurchaseStateImpl> provider) {
@@ -29,6 +29,6 @@ public final class MerchantUseCaseFactory implements Factory<PurchaseState> {
   }
 
   public static PurchaseState proxyProvideMerchantUseCase(AppModule instance, PurchaseStateImpl purchaseState) {
-    return instance.provideMerchantUseCase(purchaseState);
+    return instance.providePurchaseState(purchaseState);
   }
 }

@@ -21,7 +21,7 @@ public final class ReleaseRepositoryFactory implements Factory<SplashAdvertSourc
 
   @Override
   public SplashAdvertSource get() {
-    return Preconditions.checkNotNull(module.provideReleaseRepository(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSplashAdvertSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SplashAdvertSource> create(AppModule module,
@@ -31,6 +31,6 @@ public final class ReleaseRepositoryFactory implements Factory<SplashAdvertSourc
 
   public static SplashAdvertSource proxyProvideReleaseRepository(AppModule instance,
       SplashAdvertRepository splashAdvertRepository) {
-    return instance.provideReleaseRepository(splashAdvertRepository);
+    return instance.provideSplashAdvertSource(splashAdvertRepository);
   }
 }

@@ -21,7 +21,7 @@ public final class SettingsRepositoryFactory implements Factory<RetrofitFactory>
 
   @Override
   public RetrofitFactory get() {
-    return Preconditions.checkNotNull(module.provideSettingsRepository(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRetrofitFactory(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<RetrofitFactory> create(AppModule module, Provider<RetrofitProvider> provider) {
@@ -29,6 +29,6 @@ public final class SettingsRepositoryFactory implements Factory<RetrofitFactory>
   }
 
   public static RetrofitFactory proxyProvideSettingsRepository(AppModule instance, RetrofitProvider retrofitProvider) {
-    return instance.provideSettingsRepository(retrofitProvider);
+    return instance.provideRetrofitFactory(retrofitProvider);
   }
 }

@@ -32,7 +32,7 @@ public class FragmentNavigator {
         boolean backStackEmpty = true;
 
         if (backStack.size() > 1) {
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             Fragment fragment = backStack.lastElement(),
                     previousFragment;
 
@@ -40,16 +40,16 @@ public class FragmentNavigator {
                 backStackEmpty = false;
                 listener.onBackStackEmpty();
             } else {
-                fragmentTransaction.d(fragment);
+                fragmentTransaction.detach(fragment);
                 fragment = backStack.pop();
-                fragmentTransaction.a(fragment);
+                fragmentTransaction.remove(fragment);
 
                 previousFragment = backStack.lastElement();
                 if (previousFragment != null) {
                     backStackEmpty = false;
                     listener.onFragmentSwitched(previousFragment.getClass());
-                    fragmentTransaction.e(previousFragment);
-                    fragmentTransaction.h();
+                    fragmentTransaction.attach(previousFragment);
+                    fragmentTransaction.commit();
                 } else {
                     backStackEmpty = false;
                     listener.onBackStackEmpty();
@@ -61,24 +61,24 @@ public class FragmentNavigator {
     }
 
     public void showFragment(Fragment fragmentToShow) {
-        FragmentTransaction ft = fragmentManager.a();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
         if (!backStack.empty()) {
             Fragment currentFragment = backStack.lastElement();
 
             if (currentFragment.equals(fragmentToShow)) return;
 
-            ft.d(currentFragment);
+            ft.detach(currentFragment);
         }
 
         if (fragmentToShow.isDetached()) {
-            ft.e(fragmentToShow);
+            ft.attach(fragmentToShow);
         } else {
-            ft.a(R.id.fragment_container, fragmentToShow);
+            ft.add(R.id.fragment_container, fragmentToShow);
         }
 
         backStack.push(fragmentToShow);
-        ft.h();
+        ft.commit();
     }
 
     public interface Listener {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.FragmentActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -31,7 +32,7 @@ public class PermissionHelper {
 
     public void requestStoragePermission() {
         List<String> permissionsToRequest = new ArrayList<>();
-        int executePermissionCheck = ActivityCompat.b(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int executePermissionCheck = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (executePermissionCheck != PackageManager.PERMISSION_GRANTED) {
             permissionsToRequest.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -61,7 +62,7 @@ public class PermissionHelper {
 
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 
-                    boolean showRationale = ActivityCompat.a(activity, permission);
+                    boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
 
                     if (!showRationale) {
                         listPermissionsMissing.add(permission);
@@ -87,10 +88,10 @@ public class PermissionHelper {
                 }
 
                 new MaterialDialog.Builder(activity)
-                        .a(R.string.dialog_title_notice)
-                        .b(dialogMessage.substring(0, dialogMessage.length() - 1))
-                        .s(R.string.button_settings)
-                        .a(new MaterialDialog.SingleButtonCallback() {
+                        .title(R.string.dialog_title_notice)
+                        .content(dialogMessage.substring(0, dialogMessage.length() - 1))
+                        .positiveText(R.string.button_settings)
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog,
                                                   @NonNull DialogAction which) {
@@ -101,7 +102,7 @@ public class PermissionHelper {
                                 activity.startActivityForResult(intent, SETTINGS_REQUEST_CODE);
                             }
                         })
-                        .i();
+                        .show();
             }
         }
     }

@@ -47,27 +47,27 @@ public class CountryCurrencyLanguagePresenter implements BasePresenter {
 
     public void selectCountry(PurchaseCountry country) {
         this.countryRepository.setCountry(country);
-        this.view.notifyCountryChanged();
+        this.view.refreshCountryPicker();
         this.showCountry();
     }
 
     public void selectCurrency(Currency currency) {
         this.countryRepository.setMyCurrency(currency);
-        this.view.notifyCurrencyChanged();
+        this.view.refreshCurrencyPicker();
         this.showCurrency();
     }
 
     public void selectLanguage(Language language) {
         this.languageRepository.setLanguage(language);
-        this.view.notifyLanguageChanging();
+        this.view.refreshLanguagePicker();
         this.showLanguage();
         this.localeManager.setLocale(language.getLocale());
-        this.view.notifyLanguageChanged();
+        this.view.restartMainActivity();
     }
 
     private void showCountry() {
         try {
-            this.view.showCountryName(this.countryRepository.getCountry().getTitleId());
+            this.view.setCountryText(this.countryRepository.getCountry().getTitleId());
         } catch (Exception e) {
             this.view.showError(e);
         }
@@ -75,7 +75,7 @@ public class CountryCurrencyLanguagePresenter implements BasePresenter {
 
     private void showCurrency() {
         try {
-            this.view.showCurrencyName(this.countryRepository.getMyCurrency().getTitleId());
+            this.view.setCurrencyText(this.countryRepository.getMyCurrency().getTitleId());
         } catch (Exception e) {
             this.view.showError(e);
         }
@@ -83,7 +83,7 @@ public class CountryCurrencyLanguagePresenter implements BasePresenter {
 
     private void showLanguage() {
         try {
-            this.view.showLanguageName(this.languageRepository.getLanguage().getTitleId());
+            this.view.setLanguageText(this.languageRepository.getLanguage().getTitleId());
         } catch (Exception e) {
             this.view.showError(e);
         }

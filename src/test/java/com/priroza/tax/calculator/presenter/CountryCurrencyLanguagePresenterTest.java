@@ -40,7 +40,7 @@ public class CountryCurrencyLanguagePresenterTest {
         assertEquals(Currency.GBP, stored.getMyCurrency());
         assertEquals(Language.GERMANY, new LanguageRepositoryImpl(resources, Recorder.preferences()).getLanguage());
         assertEquals(Locale.GERMAN, Locale.getDefault());
-        assertEquals("showCountryName(" + R.string.country_france + ")", recorder.last("showCountryName"));
-        assertEquals("notifyLanguageChanged()", recorder.calls.get(recorder.calls.size() - 1));
+        assertEquals("setCountryText(" + R.string.country_france + ")", recorder.last("setCountryText"));
+        assertEquals("restartMainActivity()", recorder.calls.get(recorder.calls.size() - 1));
     }
 }

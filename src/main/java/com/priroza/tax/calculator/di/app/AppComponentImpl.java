@@ -11,7 +11,7 @@ import com.priroza.tax.calculator.di.ActivityModule_ProvideFragmentManagerFactor
 import com.priroza.tax.calculator.domain.parser.ExpressionParser;
 import com.priroza.tax.calculator.domain.parser.ExpressionParserFactory;
 import com.priroza.tax.calculator.domain.parser.ExpressionParserMembersInjector;
-import com.priroza.tax.calculator.domain.parser.support.ParserDependencyFactory;
+import com.priroza.tax.calculator.domain.parser.command.CalculatorFactory;
 import com.priroza.tax.calculator.domain.scheduler.SchedulerProvider;
 import com.priroza.tax.calculator.presenter.AdvertPresenter;
 import com.priroza.tax.calculator.presenter.AdvertPresenterFactory;
@@ -79,7 +79,7 @@ import com.priroza.tax.calculator.domain.repository.contract.UserInfoCountrySour
 import com.priroza.tax.calculator.domain.repository.contract.VersionSource;
 import com.priroza.tax.calculator.guide.ShoppingGuideFragment;
 import com.priroza.tax.calculator.guide.ShoppingGuideFragmentFactory;
-import com.priroza.tax.calculator.guide.ShoppingGuideFragmentMembersInjector;
+import com.priroza.tax.calculator.guide.GuideFragmentMembersInjector;
 import com.priroza.tax.calculator.guide.domain.provider.ArticleProvider;
 import com.priroza.tax.calculator.guide.domain.provider.BannerProvider;
 import com.priroza.tax.calculator.guide.domain.provider.CategoryProvider;
@@ -599,7 +599,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         };
 
     this.expressionParserMembersInjector =
-        ExpressionParserMembersInjector.create(ParserDependencyFactory.create());
+        ExpressionParserMembersInjector.create(CalculatorFactory.create());
 
     this.expressionParserProvider = ExpressionParserFactory.create(expressionParserMembersInjector);
 
@@ -985,7 +985,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         ShoppingGuidePresenterFactory.create(bannerProvider, categoryProvider, articleProvider);
 
     this.shoppingGuideFragmentMembersInjector =
-        ShoppingGuideFragmentMembersInjector.create(shoppingGuidePresenterProvider);
+        GuideFragmentMembersInjector.create(shoppingGuidePresenterProvider);
 
     this.shoppingGuideFragmentProvider = ShoppingGuideFragmentFactory.create(shoppingGuideFragmentMembersInjector);
 
@@ -1193,7 +1193,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   @Override
-  public FragmentManager getLoaderManager() {
+  public FragmentManager getMoshi() {
     return loaderManagerProvider.get();
   }
 
@@ -1269,12 +1269,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new AppComponentImpl(this);
     }
 
-    public Builder setAppModule(ActivityModule appModule) {
+    public Builder activityModule(ActivityModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder setCoreComponent(AppComponent coreComponent) {
+    public Builder appComponent(AppComponent coreComponent) {
       this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }

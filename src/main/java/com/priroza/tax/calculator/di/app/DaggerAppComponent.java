@@ -10,25 +10,24 @@ import com.priroza.tax.calculator.di.AppModule;
 import com.priroza.tax.calculator.di.ConfigRepositoryFactory;
 import com.priroza.tax.calculator.di.MerchantGatewayFactory;
 import com.priroza.tax.calculator.di.MerchantUseCaseFactory;
-import com.priroza.tax.calculator.di.module.ProvideAdvertSourceFactory;
-import com.priroza.tax.calculator.di.module.ProvideAirportSourceFactory;
-import com.priroza.tax.calculator.di.module.ProvideCalculatorStoreFactory;
+import com.priroza.tax.calculator.di.ProvideAdvertSourceFactory;
+import com.priroza.tax.calculator.di.ProvideAirportSourceFactory;
+import com.priroza.tax.calculator.di.ProvideCalculatorStoreFactory;
 import com.priroza.tax.calculator.di.ProvideContextFactory;
-import com.priroza.tax.calculator.di.module.ProvideCurrencyRateSourceFactory;
-import com.priroza.tax.calculator.di.module.ProvideCurrencySourceFactory;
+import com.priroza.tax.calculator.di.ProvideCurrencyRateSourceFactory;
+import com.priroza.tax.calculator.di.ProvideCurrencySourceFactory;
 import com.priroza.tax.calculator.di.ProvideExecutorSchedulerFactory;
-import com.priroza.tax.calculator.di.module.ProvideFavoriteCurrencyStoreFactory;
-import com.priroza.tax.calculator.di.module.ProvideLanguageStoreFactory;
+import com.priroza.tax.calculator.di.ProvideFavoriteCurrencyStoreFactory;
+import com.priroza.tax.calculator.di.ProvideLanguageStoreFactory;
 import com.priroza.tax.calculator.di.ProvideMerchantServiceFactory;
-import com.priroza.tax.calculator.di.module.ProvidePdfGeneratorFactory;
-import com.priroza.tax.calculator.di.module.ProvidePurchaseCountrySourceFactory;
-import com.priroza.tax.calculator.di.module.ProvideRefundDaoFactory;
-import com.priroza.tax.calculator.di.module.ProvideRefundLocationSourceFactory;
-import com.priroza.tax.calculator.di.module.ProvideTaxAirportSourceFactory;
+import com.priroza.tax.calculator.di.ProvidePurchaseCountrySourceFactory;
+import com.priroza.tax.calculator.di.ProvideRefundDaoFactory;
+import com.priroza.tax.calculator.di.ProvideRefundLocationSourceFactory;
+import com.priroza.tax.calculator.di.ProvideTaxAirportSourceFactory;
 import com.priroza.tax.calculator.di.ProvideUiSchedulerFactory;
-import com.priroza.tax.calculator.di.module.ProvideUserInfoCountrySourceFactory;
+import com.priroza.tax.calculator.di.ProvideUserInfoCountrySourceFactory;
 import com.priroza.tax.calculator.di.ProvideUserApiFactory;
-import com.priroza.tax.calculator.di.module.ProvideVersionSourceFactory;
+import com.priroza.tax.calculator.di.ProvideVersionSourceFactory;
 import com.priroza.tax.calculator.di.ReleaseRepositoryFactory;
 import com.priroza.tax.calculator.di.ResourcesFactory;
 import com.priroza.tax.calculator.di.SchedulerFactory;
@@ -91,10 +90,9 @@ import com.priroza.tax.calculator.guide.domain.di.BannerApiFactory;
 import com.priroza.tax.calculator.guide.domain.di.MoshiFactory;
 import com.priroza.tax.calculator.guide.domain.di.NetworkModule;
 import com.priroza.tax.calculator.guide.domain.di.OkHttpClientFactory;
-import com.priroza.tax.calculator.guide.domain.module.ProvideArticleProviderFactory;
-import com.priroza.tax.calculator.guide.domain.module.ProvideBannerProviderFactory;
-import com.priroza.tax.calculator.guide.domain.module.ProvideCategoryProviderFactory;
-import com.priroza.tax.calculator.guide.domain.module.ProvideRetrofitFactory;
+import com.priroza.tax.calculator.guide.domain.di.FirstRepositoryBindingFactory;
+import com.priroza.tax.calculator.guide.domain.di.SecondRepositoryBindingFactory;
+import com.priroza.tax.calculator.guide.domain.di.ThirdRepositoryBindingFactory;
 import com.priroza.tax.calculator.guide.domain.di.RepositoryModule;
 import com.priroza.tax.calculator.guide.domain.di.RetrofitBuilderFactory;
 import com.priroza.tax.calculator.guide.domain.provider.ArticleProvider;
@@ -263,7 +261,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.okHttpClientProvider =
         dagger.internal.DoubleCheck.provider(
             OkHttpClientFactory.create(builder.networkModule, moshiProvider));
-    this.retrofitProvider = dagger.internal.DoubleCheck.provider(ProvideRetrofitFactory.create(
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(com.priroza.tax.calculator.guide.domain.di.RetrofitFactory.create(
         builder.networkModule,
         retrofitBuilderProvider,
         okHttpClientProvider,
@@ -272,16 +270,16 @@ public final class DaggerAppComponent implements AppComponent {
         dagger.internal.DoubleCheck.provider(BannerApiFactory.create(builder.networkModule, retrofitProvider));
     this.bannerFetcherProvider = BannerProviderFactory.create(appConfigProvider, bannerApiProvider);
     this.bannerRepositoryProvider =
-        dagger.internal.DoubleCheck.provider(ProvideBannerProviderFactory.create(builder.repositoryModule, bannerFetcherProvider));
+        dagger.internal.DoubleCheck.provider(SecondRepositoryBindingFactory.create(builder.repositoryModule, bannerFetcherProvider));
     articleFetcherProvider =
         CategoryProviderFactory.create(appConfigProvider);
     this.articleRepositoryProvider =
-        dagger.internal.DoubleCheck.provider(ProvideCategoryProviderFactory.create(builder.repositoryModule, articleFetcherProvider));
+        dagger.internal.DoubleCheck.provider(ThirdRepositoryBindingFactory.create(builder.repositoryModule, articleFetcherProvider));
     this.articleApiProvider =
         dagger.internal.DoubleCheck.provider(
             ArticleApiFactory.create(builder.networkModule, retrofitProvider));
     this.articleListProvider = ArticleProviderFactory.create(appConfigProvider, articleApiProvider);
-    this.articleSourceProvider = dagger.internal.DoubleCheck.provider(ProvideArticleProviderFactory.create(builder.repositoryModule, articleListProvider));
+    this.articleSourceProvider = dagger.internal.DoubleCheck.provider(FirstRepositoryBindingFactory.create(builder.repositoryModule, articleListProvider));
     this.contextProvider = dagger.internal.DoubleCheck.provider(ProvideContextFactory.create(builder.appModule));
     this.resourcesProvider = dagger.internal.DoubleCheck.provider(ResourcesFactory.create(builder.appModule));
     this.uiSchedulerProvider = ProvideUiSchedulerFactory.create(builder.appModule);
@@ -390,7 +388,7 @@ public final class DaggerAppComponent implements AppComponent {
             contextProvider, apiProvider, merchantServiceProvider, appConfigProvider);
     this.merchantRulesServiceProvider =
         dagger.internal.DoubleCheck.provider(
-            ProvidePdfGeneratorFactory.create(
+            com.priroza.tax.calculator.di.MerchantRepositoryFactory.create(
                 builder.appModule, merchantRulesProvider));
     this.taxRuleRepositoryProvider =
         UserInfoCountryRepositoryFactory.create(

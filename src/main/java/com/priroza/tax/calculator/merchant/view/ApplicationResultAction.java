@@ -20,6 +20,6 @@ final class ApplicationResultAction
   @Override
   public void call(Object paramObject)
   {
-    MerchantCreateApplicationFragment.setLoading(this.fragment, (Boolean)paramObject);
+    this.fragment.setLoading((Boolean)paramObject);
   }
 }

@@ -88,27 +88,27 @@ public class MerchantAccountFragment extends Fragment implements MerchantPresent
 
     @OnClick(R.id.btn_high_refund)
     public void onSetHighRefundClick() {
-        new com.afollestad.materialdialogs.g.a(getContext())
-                .a(R.string.merchant_enter_min_high_refund)
-                .V(InputType.TYPE_CLASS_NUMBER)
-                .a("", highRefundTv.getText().toString(), new com.afollestad.materialdialogs.g.d() {
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(getContext())
+                .title(R.string.merchant_enter_min_high_refund)
+                .inputType(InputType.TYPE_CLASS_NUMBER)
+                .input("", highRefundTv.getText().toString(), new com.afollestad.materialdialogs.MaterialDialog.InputCallback() {
                     @Override
-                    public void a(com.afollestad.materialdialogs.g dialog, CharSequence input) {
+                    public void onInput(com.afollestad.materialdialogs.MaterialDialog dialog, CharSequence input) {
                         presenter.onAmountChanged(input);
                     }
-                }).i();
+                }).show();
     }
 
     public void showCountryDialog() {
-        countryDialog.h().show();
+        countryDialog.build().show();
     }
 
     public void showCurrencyDialog() {
-        currencyDialog.h().show();
+        currencyDialog.build().show();
     }
 
     public void showLanguageDialog() {
-        languageDialog.h().show();
+        languageDialog.build().show();
     }
 
     @Nullable
@@ -122,9 +122,23 @@ public class MerchantAccountFragment extends Fragment implements MerchantPresent
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         presenter.attachView(this);
-        countryDialog.setSelectionListener((PurchaseCountry country) -> presenter.onCountryChanged(country));
-        currencyDialog.setSelectionListener((Currency currency) -> presenter.onCurrencyChanged(currency));
-        languageDialog.setSelectionListener((Language language) -> presenter.onLanguageChanged(language));
+        countryDialog.setItemChangeListener(CountrySelectionListener.create(this));
+        countryDialog.setSelectionListener(country -> presenter.onCountrySelected((PurchaseCountry) country));
+        currencyDialog.setItemChangeListener(CurrencySelectionListener.create(this));
+        currencyDialog.setSelectionListener(currency -> presenter.onCurrencySelected((Currency) currency));
+        languageDialog.setItemChangeListener(LanguageSelectionListener.create(this));
+    }
+
+    static void onCountrySelected(MerchantAccountFragment fragment, PurchaseCountry country) {
+        fragment.presenter.onCountrySelected(country);
+    }
+
+    static void onCurrencySelected(MerchantAccountFragment fragment, Currency currency) {
+        fragment.presenter.onCurrencySelected(currency);
+    }
+
+    static void onLanguageSelected(MerchantAccountFragment fragment, Language language) {
+        fragment.presenter.onLanguageSelected(language);
     }
 
     @Override
@@ -139,7 +153,7 @@ public class MerchantAccountFragment extends Fragment implements MerchantPresent
 
     @Override
     public void showCurrencyPicker() {
-        countryDialog.h().show();
+        countryDialog.build().show();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MerchantAccountFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @android.support.annotation.i
+  @android.support.annotation.CallSuper
   public void unbind() {
     MerchantAccountFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -27,6 +27,7 @@ import butterknife.OnTextChanged;
 import butterknife.Unbinder;
 
 import com.crashlytics.android.Crashlytics;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.priroza.tax.calculator.R;
 import com.priroza.tax.calculator.domain.model.UserObject;
 import com.priroza.tax.calculator.merchant.domain.model.MerchantAccount;
@@ -163,7 +164,7 @@ public class MerchantCreateApplicationFragment extends Fragment implements Purch
     @OnTextChanged(R.id.edt_price)
     public void handlePriceChange(Editable editable) {
         String price = editable.toString();
-        presenter.showCurrency(price);
+        presenter.calculateTaxRefund(price);
     }
 
     @Override
@@ -249,7 +250,7 @@ public class MerchantCreateApplicationFragment extends Fragment implements Purch
     @OnClick(R.id.btn_qr_scan)
     public void onQrScanClicked() {
         // Ask for the camera permission, then open the QR scanner
-        new com.d.a.d(getActivity()).c(Manifest.permission.CAMERA).g(granted -> {
+        new RxPermissions(getActivity()).request(Manifest.permission.CAMERA).subscribe(granted -> {
             if (granted) {
                 startActivityForResult(new Intent(getContext(), CaptureActivity.class), CAMERA_REQUEST_CODE);
             } else {
@@ -361,7 +362,7 @@ public class MerchantCreateApplicationFragment extends Fragment implements Purch
 
     @Override
     public void onDestroyView() {
-        presenter.showValidationError();
+        presenter.detachView();
         unbinder.unbind();
         super.onDestroyView();
     }

@@ -43,7 +43,7 @@ public class MerchantCreateApplicationFragment_ViewBinding implements Unbinder {
     priceTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.handlePriceChange(Utils.<Editable>castParam(p0, "onTextChanged", 0, "handlePriceChange", 0));
+        target.handlePriceChange(Utils.castParam(p0, "onTextChanged", 0, "handlePriceChange", 0, Editable.class));
       }
 
       @Override

@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity implements Listener, Navigat
     initViews();
     setupPresenter(savedInstanceState);
 
-    openCalculator();
+    showCalculator();
 
     permissionManager.requestStoragePermission();
     fragmentNavigator.setListener(this);
@@ -128,41 +128,41 @@ public class MainActivity extends AppCompatActivity implements Listener, Navigat
   }
 
   @Override
-  public void openCalculator() {
+  public void showCalculator() {
     switchFragment(calculatorFragment);
   }
 
   @Override
-  public void openCurrencyRate() {
+  public void showCurrencyRate() {
     switchFragment(currencyRateFragment);
   }
 
   @Override
-  public void openRefundHelp() {
+  public void showRefundHelp() {
     switchFragment(refundLocationListFragment);
   }
 
   @Override
-  public void openLanguageHelp() {
+  public void showLanguageHelp() {
     switchFragment(languageHelpFragment);
   }
 
   @Override
-  public void openLogin() {
+  public void showLogin() {
     new AlertDialog.Builder(this)
-        .a(R.string.title_dialog_prompt)
-        .b(R.string.title_login_fist)
-        .a(android.R.string.ok, null)
-        .c();
+        .setTitle(R.string.title_dialog_prompt)
+        .setMessage(R.string.title_login_fist)
+        .setPositiveButton(android.R.string.ok, null)
+        .show();
   }
 
   @Override
-  public void openAdvertList() {
+  public void showAdvertList() {
     switchFragment(partnerListFragment);
   }
 
   @Override
-  public void openReservation() {
+  public void showReservation() {
     if (TextUtils.isEmpty(AuthPreferences.getAccessToken())) {
       // Log in first; a successful login comes back with result code 314.
       Intent intent = new Intent(this, LoginActivity.class);
@@ -174,17 +174,17 @@ public class MainActivity extends AppCompatActivity implements Listener, Navigat
   }
 
   @Override
-  public void openUserCenter() {
+  public void showUserCenter() {
     switchFragment(userCenterFragment);
   }
 
   @Override
-  public void openCreateApplication() {
+  public void showCreateApplication() {
     switchFragment(merchantCreateApplicationFragment);
   }
 
   @Override
-  public void openHighRefund() {
+  public void showHighRefund() {
     merchantHighRefundFragment.setAllowed(true);
     switchFragment(merchantHighRefundFragment);
 
@@ -197,22 +197,22 @@ public class MainActivity extends AppCompatActivity implements Listener, Navigat
   }
 
   @Override
-  public void openMerchantAccount() {
+  public void showMerchantAccount() {
     switchFragment(merchantAccountFragment);
   }
 
   @Override
-  public void openShoppingGuide() {
+  public void showShoppingGuide() {
     switchFragment(shoppingGuideFragment);
   }
 
   @Override
-  public void openSettings() {
+  public void showSettings() {
     switchFragment(settingsFragment);
   }
 
   @Override
-  public void openAbout() {
+  public void showAbout() {
     switchFragment(aboutFragment);
   }
 
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity implements Listener, Navigat
 
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.e(R.string.title_refund_calculator);
+      actionBar.setTitle(R.string.title_refund_calculator);
     }
   }
 

@@ -153,14 +153,14 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.navigationDrawerPresenter = viewProvider.get();
+    instance.presenter = viewProvider.get();
     instance.fragmentManager = fragmentManagerProvider.get();
     instance.calculatorFragment = calculatorFragmentProvider.get();
     instance.refundLocationListFragment = refundLocationListFragmentProvider.get();
-    instance.languageStore = userRepositoryProvider.get();
+    instance.settingsRepository = userRepositoryProvider.get();
     instance.localeManager = calculatorPresenterProvider.get();
     instance.currencyRateFragment = currencyRateFragmentProvider.get();
-    instance.permissionHelper = currencyRatePresenterProvider.get();
+    instance.permissionManager = currencyRatePresenterProvider.get();
     instance.fragmentNavigator = reservationPresenterProvider.get();
     instance.languageHelpFragment = languageHelpFragmentProvider.get();
     instance.partnerListFragment = partnerListFragmentProvider.get();
@@ -176,7 +176,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   public static void injectView(
       MainActivity instance, Provider<NavigationDrawerPresenter> viewProvider) {
-    instance.navigationDrawerPresenter = viewProvider.get();
+    instance.presenter = viewProvider.get();
   }
 
   public static void injectFragmentManager(
@@ -197,7 +197,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   public static void injectUserRepository(
       MainActivity instance, Provider<LanguageStore> userRepositoryProvider) {
-    instance.languageStore = userRepositoryProvider.get();
+    instance.settingsRepository = userRepositoryProvider.get();
   }
 
   public static void injectCalculatorPresenter(
@@ -212,7 +212,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   public static void injectCurrencyRatePresenter(
       MainActivity instance, Provider<PermissionHelper> currencyRatePresenterProvider) {
-    instance.permissionHelper = currencyRatePresenterProvider.get();
+    instance.permissionManager = currencyRatePresenterProvider.get();
   }
 
   public static void injectReservationPresenter(

@@ -67,7 +67,7 @@ public class QRCodeActivity extends AppCompatActivity implements SettingsView {
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.e(R.string.title_user_center_qrcode);
+      actionBar.setTitle(R.string.title_user_center_qrcode);
     }
 
     toolbar.setNavigationIcon(R.mipmap.ic_arrow_back);
@@ -97,11 +97,11 @@ public class QRCodeActivity extends AppCompatActivity implements SettingsView {
     Bitmap tempAvatarBitmap = ImageUtils.scaleBitmap(defaultUserAvatarBitmap, DisplayUtils.dpToPx(this, 50));
     BitmapDrawable drawableEmptyImageView = new BitmapDrawable(tempAvatarBitmap);
     DisplayImageOptions options = new DisplayImageOptions.Builder()
-        .b(true)
-        .d(true)
-        .e(true)
-        .c(drawableEmptyImageView)
-        .a(drawableEmptyImageView)
+        .cacheInMemory(true)
+        .cacheOnDisk(true)
+        .considerExifParams(true)
+        .showImageOnFail(drawableEmptyImageView)
+        .showImageOnLoading(drawableEmptyImageView)
         .displayer(new RoundedBitmapDisplayer(DisplayUtils.dpToPx(this, 50)))
         .build();
     if (TextUtils.isEmpty(avatar)) {

@@ -24,11 +24,11 @@ public final class QRCodeActivityMembersInjector implements MembersInjector<QRCo
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.qrCodePresenter = qrCodePresenterProvider.get();
+    instance.presenter = qrCodePresenterProvider.get();
   }
 
   public static void injectPresenter(
       QRCodeActivity instance, Provider<QrCodePresenter> presenterProvider) {
-    instance.qrCodePresenter = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

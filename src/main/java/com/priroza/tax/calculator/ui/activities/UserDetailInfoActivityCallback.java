@@ -16,6 +16,6 @@ final class UserDetailInfoActivityCallback implements Action1 {
   // Hands the emitted flag on to the activity's private handler.
   @Override
   public void call(Object object) {
-    UserDetailInfoActivity.access$1800(activity, (Boolean) object);
+    UserDetailInfoActivity.onStoragePermission(activity, (Boolean) object);
   }
 }

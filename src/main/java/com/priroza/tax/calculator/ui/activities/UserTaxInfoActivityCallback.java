@@ -16,6 +16,6 @@ final class UserTaxInfoActivityCallback implements Action1 {
   // Hands the emitted flag on to the activity's private handler.
   @Override
   public void call(Object object) {
-    UserTaxInfoActivty.access$2400(activity, (Boolean) object);
+    UserTaxInfoActivty.onCameraPermission(activity, (Boolean) object);
   }
 }

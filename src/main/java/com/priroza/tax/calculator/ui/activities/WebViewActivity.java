@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.a_2;
-import android.support.v7.app.f;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -26,7 +26,7 @@ import com.priroza.tax.calculator.domain.repository.contract.LanguageStore;
 
 import javax.inject.Inject;
 
-public class WebViewActivity extends f implements ActivityComponent {
+public class WebViewActivity extends AppCompatActivity implements ActivityComponent {
 
     private static final String EXTRA_TITLE = "TITLE";
     private static final String EXTRA_HTML_PATH = "HTML_PATH";
@@ -63,10 +63,10 @@ public class WebViewActivity extends f implements ActivityComponent {
         String title = intent.getStringExtra(EXTRA_TITLE);
         String htmlPath = intent.getStringExtra(EXTRA_HTML_PATH);
 
-        a(toolbar);
-        a_2 ab = l();
+        setSupportActionBar(toolbar);
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.a(title);
+            ab.setTitle(title);
         }
         toolbar.setNavigationIcon(R.mipmap.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

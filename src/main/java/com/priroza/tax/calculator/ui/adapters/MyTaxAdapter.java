@@ -86,6 +86,12 @@ public class MyTaxAdapter extends RecyclerView.Adapter implements com.h6ah4i.and
         return action;
     }
     @Override
+    public void onSwipeItemStarted(RecyclerView.ViewHolder holder, int position)
+    {
+        // nothing to prepare: the row is removed when the swipe ends
+    }
+
+    @Override
     public void onSetSwipeBackground(RecyclerView.ViewHolder holder, int position, int swipeDirection)
     {
         setSwipeBackground((MyViewHolder) holder, position, swipeDirection);

@@ -3,17 +3,24 @@ package com.priroza.tax.calculator.ui.contract;
 /** The settings of purchase country, currency and language. */
 public interface SettingsView2 extends ErrorView {
 
-    void showCountryName(int titleId);
+    void setCountryText(int titleId);
 
-    void showCurrencyName(int titleId);
+    void setCurrencyText(int titleId);
 
-    void showLanguageName(int titleId);
+    void setLanguageText(int titleId);
 
-    void notifyCountryChanged();
+    void showCountryPicker();
 
-    void notifyCurrencyChanged();
+    void showCurrencyPicker();
 
-    void notifyLanguageChanging();
+    void showLanguagePicker();
 
-    void notifyLanguageChanged();
+    void refreshCountryPicker();
+
+    void refreshCurrencyPicker();
+
+    void refreshLanguagePicker();
+
+    /** Starts the app anew in the chosen language. */
+    void restartMainActivity();
 }

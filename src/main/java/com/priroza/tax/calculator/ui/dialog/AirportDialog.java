@@ -34,6 +34,6 @@ public class AirportDialog extends AdapterDialog<AirportBean> {
         view.addItemDecoration(new DividerItemDecoration(context, 0, R.drawable.divider));
         view.setAdapter(adapter);
 
-        setCustomView(view, false);
+        customView(view, false);
     }
 }

@@ -40,11 +40,11 @@ public class CurrencyDialog extends AdapterDialog<Currency> {
     @Override
     public void setAdapter(SelectableListAdapter<Currency> adapter) {
 
-        setTitle(getTitleRes());
+        title(getTitleRes());
 
-        setBackgroundColorRes(android.R.color.white);
+        backgroundColorRes(android.R.color.white);
 
-        setTextColorRes(R.color.dialog_text_color);
+        titleColorRes(R.color.dialog_text_color);
 
         View containerView = View.inflate(context, R.layout.search_dialog_layout, null);
 
@@ -95,9 +95,9 @@ public class CurrencyDialog extends AdapterDialog<Currency> {
         view.setLayoutManager(new LinearLayoutManager(context));
         view.setAdapter(adapter);
 
-        setCustomView(containerView, false);
-        setNegativeText(R.string.btn_cancel);
-        setNegativeCallback(DismissCurrencyListener.getInstance());
+        customView(containerView, false);
+        negativeText(R.string.btn_cancel);
+        onNegative(DismissCurrencyListener.getInstance());
     }
 
     @Override

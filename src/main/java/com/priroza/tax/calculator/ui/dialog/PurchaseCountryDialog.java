@@ -44,11 +44,11 @@ public class PurchaseCountryDialog extends AdapterDialog<PurchaseCountry> {
     @Override
     public void setAdapter(SelectableListAdapter<PurchaseCountry> adapter) {
 
-        setTitle(getTitleRes());
+        title(getTitleRes());
 
-        setBackgroundColorRes(android.R.color.white);
+        backgroundColorRes(android.R.color.white);
 
-        setTextColorRes(R.color.dialog_text_color);
+        titleColorRes(R.color.dialog_text_color);
 
         View containerView = View.inflate(context, R.layout.search_dialog_layout, null);
 
@@ -99,10 +99,10 @@ public class PurchaseCountryDialog extends AdapterDialog<PurchaseCountry> {
         view.setLayoutManager(new LinearLayoutManager(context));
         view.setAdapter(adapter);
 
-        setCustomView(containerView, false);
+        customView(containerView, false);
 
-        setNegativeText(R.string.btn_cancel);
-        setNegativeCallback(DismissCountryListener.getInstance());
+        negativeText(R.string.btn_cancel);
+        onNegative(DismissCountryListener.getInstance());
     }
 
     @Override

@@ -43,11 +43,11 @@ public class UserInfoCountryDialog extends AdapterDialog<UserInfoCountry> {
     public void updateAdapter(final SelectableListAdapter<UserInfoCountry> oldAdapter,
                               final SelectableListAdapter<UserInfoCountry> newAdapter) {
 
-        setTitle(getTitleRes());
+        title(getTitleRes());
 
-        setBackgroundColorRes(android.R.color.white);
+        backgroundColorRes(android.R.color.white);
 
-        setTextColorRes(R.color.dialog_text_color);
+        titleColorRes(R.color.dialog_text_color);
 
         userInfoAdapter = (UserInfoCountrySearchResultAdapter) newAdapter;
 
@@ -100,10 +100,10 @@ public class UserInfoCountryDialog extends AdapterDialog<UserInfoCountry> {
         view.setLayoutManager(new LinearLayoutManager(context));
         view.setAdapter(oldAdapter);
 
-        setCustomView(containerView, false);
+        customView(containerView, false);
 
-        setNegativeText(R.string.btn_cancel);
-        setNegativeCallback(DismissUserInfoCountryListener.getInstance());
+        negativeText(R.string.btn_cancel);
+        onNegative(DismissUserInfoCountryListener.getInstance());
     }
 
     @Override

@@ -26,14 +26,14 @@ public abstract class AdapterDialog<T> extends MaterialDialog.Builder implements
 	}
 
 	@Override
-	public MaterialDialog h() {
-		dialog = super.h();
+	public MaterialDialog build() {
+		dialog = super.build();
 		return dialog;
 	}
 
 	@Override
-	public MaterialDialog i() {
-		dialog = super.i();
+	public MaterialDialog show() {
+		dialog = super.show();
 		return dialog;
 	}
 
@@ -44,17 +44,17 @@ public abstract class AdapterDialog<T> extends MaterialDialog.Builder implements
 
 	@Override
 	public void setAdapter(SelectableListAdapter<T> adapter) {
-		a(getTitleRes());
-		R(android.R.color.white);
-		f(R.color.dialog_text_color);
+		title(getTitleRes());
+		backgroundColorRes(android.R.color.white);
+		titleColorRes(R.color.dialog_text_color);
 
-		RecyclerView recyclerView = new RecyclerView(a);
+		RecyclerView recyclerView = new RecyclerView(context);
 		recyclerView.setHasFixedSize(true);
-		recyclerView.setLayoutManager(new LinearLayoutManager(a));
+		recyclerView.setLayoutManager(new LinearLayoutManager(context));
 		recyclerView.setAdapter(adapter);
-		a(recyclerView, false);
-		A(R.string.btn_cancel);
-		b(DismissListener.getInstance());
+		customView(recyclerView, false);
+		negativeText(R.string.btn_cancel);
+		onNegative(DismissListener.getInstance());
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public abstract class AdapterDialog<T> extends MaterialDialog.Builder implements
 	@Override
 	public void showError(Throwable throwable) {
 		dismissDialog();
-		Toast.makeText(a, a.getString(R.string.toast_error_format, throwable.getMessage()),
+		Toast.makeText(context, context.getString(R.string.toast_error_format, throwable.getMessage()),
 				Toast.LENGTH_LONG).show();
 	}
 

@@ -65,7 +65,7 @@ public class CalculatorFragment extends ErrorHandlingFragment implements
 
 	@OnClick(R.id.iv_flag)
 	public void onFlagClicked(View view) {
-		dialogs.h().show();
+		dialogs.build().show();
 	}
 
 	protected void bindViews(View itemView) {
@@ -109,7 +109,7 @@ public class CalculatorFragment extends ErrorHandlingFragment implements
 
 	@Override
 	public void onCalculate() {
-		String formula = calculateResultView.getFormula();
+		String formula = calculateResultView.getFormula().toString();
 		presenter.setAmount(formula);
 	}
 

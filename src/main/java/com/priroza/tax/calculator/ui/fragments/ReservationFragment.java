@@ -388,7 +388,7 @@ public class ReservationFragment extends Fragment implements ValueCallback<Purch
     @Override
     public void setEmptyState(boolean isEmpty) {
         if (isEmpty) {
-            dialogPresenter.getLoadingDialog().show();
+            dialogPresenter.build().show();
         }
     }
 
@@ -559,7 +559,7 @@ public class ReservationFragment extends Fragment implements ValueCallback<Purch
     }
 
     @Override
-    public void onCountrySelected(PurchaseCountry country) {
+    public void onValueSelected(PurchaseCountry country) {
         dialogPresenter.dismissDialog();
         selectedCountry = country;
         shoppingCountry.setText(country.getTitleId());

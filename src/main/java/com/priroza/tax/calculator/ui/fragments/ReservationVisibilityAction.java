@@ -16,6 +16,6 @@ final class ReservationVisibilityAction implements Action1 {
 
   @Override
   public void call(Object o) {
-    this.fragment.setVisible((Boolean) o);
+    this.fragment.setLoading((Boolean) o);
   }
 }

@@ -53,8 +53,8 @@ public final class SelectCurrencyFragmentInjector implements MembersInjector<Sel
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.context = contextProvider.get();
-    instance.presenter = viewProvider.get();
-    instance.itemDecoration = dataProvider.get();
+    instance.presenter = dataProvider.get();
+    instance.itemDecoration = viewProvider.get();
     instance.activity = fragmentManagerProvider.get();
   }
 
@@ -65,12 +65,12 @@ public final class SelectCurrencyFragmentInjector implements MembersInjector<Sel
 
   public static void injectView(
       SelectCurrencyFragment instance, Provider<CurrencyPresenter> viewProvider) {
-    instance.presenter = viewProvider.get();
+    instance.itemDecoration = viewProvider.get();
   }
 
   public static void injectData(
       SelectCurrencyFragment instance, Provider<CurrencyListPresenter> dataProvider) {
-    instance.itemDecoration = dataProvider.get();
+    instance.presenter = dataProvider.get();
   }
 
   public static void injectFragmentManager(

@@ -171,15 +171,15 @@ public class SettingsFragment extends Fragment implements SettingsView2 {
 
     @Override
     public void showCountryPicker() {
-        countryPicker.buildDialog().show();
+        countryPicker.build().show();
     }
     @Override
     public void showCurrencyPicker() {
-        currencyPicker.buildDialog().show();
+        currencyPicker.build().show();
     }
     @Override
     public void showLanguagePicker() {
-        languagePicker.buildDialog().show();
+        languagePicker.build().show();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
     public void onResume() {
         super.onResume();
         if (presenter != null) {
-            presenter.bindView(this);
+            presenter.attachView(this);
         }
     }
 
@@ -112,12 +112,12 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
         presenter.showLoginIfLoggedOut();
     }
 
-    @OnClick({R.id.btn_logout})
+    @OnClick({R.id.logout_btn})
     public void onLogoutClicked(View view) {
         presenter.logout();
     }
 
-    @OnClick({R.id.my_refund_layout})
+    @OnClick({R.id.myrefund_layout})
     public void onMyRefundClicked(View view) {
         presenter.showUserOrLogin();
     }
@@ -132,7 +132,7 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
         presenter.showEditedUserInfo();
     }
 
-    @OnClick({R.id.feedback_layout})
+    @OnClick({R.id.suggestion_feedback_layout})
     public void onFeedbackClicked(View view) {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:info@feedback.example"));
@@ -147,7 +147,7 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
         }
     }
 
-    @OnClick({R.id.update_layout})
+    @OnClick({R.id.update_version_layout})
     public void onUpdateClicked(View view) {
         presenter.showUserState();
     }
@@ -173,18 +173,18 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
     }
 
     @Override
-    public void showAvatar(String avatar) {
+    public void showPhone(String avatar) {
         Bitmap bm = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_user_default_avatar);
         bm = ImageUtils.getCircleBitmap(bm, DisplayUtils.dpToPx(context, 70.0F));
 
         BitmapDrawable bitmapDrawable = new BitmapDrawable(bm);
 
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .b(true)
-                .d(true)
-                .e(true)
-                .c(bitmapDrawable)
-                .a(bitmapDrawable)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .showImageOnFail(bitmapDrawable)
+                .showImageOnLoading(bitmapDrawable)
                 .displayer(new RoundedBitmapDisplayer(DisplayUtils.dpToPx(context, 70.0F)))
                 .build();
 
@@ -226,7 +226,7 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
     }
 
     @Override
-    public void installUpdate(File file){
+    public void showAvatar(File file){
         // Installing the downloaded package needs "unknown sources" to be allowed first
         if (Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.INSTALL_NON_MARKET_APPS, 0) == 0) {
             startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
@@ -251,11 +251,11 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
             QRCodeActivity.start(getContext(), user);
         } else {
             new MaterialDialog.Builder(getContext())
-                    .a(R.string.title_dialog_prompt)
-                    .j(R.string.content_dialog_modify_info)
-                    .s(R.string.ok_dialog_modify_info)
-                    .A(R.string.cancel_dialog_modify_info)
-                    .a(new MaterialDialog.SingleButtonCallback() {
+                    .title(R.string.title_dialog_prompt)
+                    .content(R.string.content_dialog_modify_info)
+                    .positiveText(R.string.ok_dialog_modify_info)
+                    .negativeText(R.string.cancel_dialog_modify_info)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             Intent intent = new Intent(getContext(), UserDetailInfoActivity.class);
@@ -263,13 +263,13 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
                             dialog.dismiss();
                         }
                     })
-                    .b(new MaterialDialog.SingleButtonCallback() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             dialog.dismiss();
                         }
                     })
-                    .i();
+                    .show();
         }
     }
 

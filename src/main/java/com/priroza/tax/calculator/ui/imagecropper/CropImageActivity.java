@@ -88,7 +88,7 @@ public class CropImageActivity extends Activity
             } else if (msg.what == 2) {
                 progressDialog.dismiss();
                 cropImageView.setFixedAspectRatio(fixedAspectRatio);
-                cropImageView.b(defWidth, defHeight);
+                cropImageView.setAspectRatio(defWidth, defHeight);
             }
         }
 
@@ -188,21 +188,21 @@ public class CropImageActivity extends Activity
         rotateLeftView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                cropImageView.a(-90);
+                cropImageView.rotateImage(-90);
             }
         });
 
         rotateRightView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                cropImageView.a(90);
+                cropImageView.rotateImage(90);
             }
         });
     }
 
     private void saveImage() {
 
-        bitmap = cropImageView.a(outputX, outputY);
+        bitmap = cropImageView.getCroppedImage(outputX, outputY);
 
         File f = new File(outputImagePath);
         if (f.exists()) {

@@ -8,10 +8,14 @@ import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.mikepenz.materialdrawer.d.i;
-import com.mikepenz.materialdrawer.d.n;
-import com.mikepenz.materialdrawer.d_2;
-import com.mikepenz.materialdrawer.e_2;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.holder.BadgeStyle;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.BaseDrawerItem;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.priroza.tax.calculator.R;
 import com.priroza.tax.calculator.config.FeatureFlags;
 import com.priroza.tax.calculator.domain.repository.contract.LanguageStore;
@@ -53,11 +57,11 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
     private static final int ID_MERCHANT_ACCOUNT = 10;
     private static final int ID_SHOPPING_GUIDE = 11;
 
-    private d_2 drawer = null;
+    private Drawer drawer = null;
 
     private Toolbar toolbar;
-    private n reservationItem;
-    private n advertListItem;
+    private PrimaryDrawerItem reservationItem;
+    private PrimaryDrawerItem advertListItem;
 
     private final FragmentActivity fragmentManager;
 
@@ -82,90 +86,90 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
         boolean reservationEnabled = !TextUtils.isEmpty(AuthPreferences.getAccessToken());
         boolean merchantModuleEnabled = FeatureFlags.merchantNavEnabled;
 
-        n shoppingGuideItem = new n()
-                .i(R.string.title_shopping_guide)
-                .g(R.mipmap.ic_nav_calculator)
-                .a(ID_SHOPPING_GUIDE)
-                .d(true);
+        PrimaryDrawerItem shoppingGuideItem = new PrimaryDrawerItem()
+                .withName(R.string.title_shopping_guide)
+                .withIcon(R.mipmap.ic_nav_calculator)
+                .withIdentifier(ID_SHOPPING_GUIDE)
+                .withEnabled(true);
 
-        n calculatorItem = new n()
-                .i(R.string.title_refund_calculator)
-                .g(R.mipmap.ic_nav_calculator)
-                .a(ID_CALCULATOR)
-                .d(true);
+        PrimaryDrawerItem calculatorItem = new PrimaryDrawerItem()
+                .withName(R.string.title_refund_calculator)
+                .withIcon(R.mipmap.ic_nav_calculator)
+                .withIdentifier(ID_CALCULATOR)
+                .withEnabled(true);
 
-        n rateItem = new n()
-                .i(R.string.title_currency_rate)
-                .g(R.mipmap.ic_nav_rate)
-                .a(ID_CURRENCY_RATE)
-                .d(true);
+        PrimaryDrawerItem rateItem = new PrimaryDrawerItem()
+                .withName(R.string.title_currency_rate)
+                .withIcon(R.mipmap.ic_nav_rate)
+                .withIdentifier(ID_CURRENCY_RATE)
+                .withEnabled(true);
 
-        n helpItem = new n()
-                .i(R.string.title_refund_help)
-                .g(R.mipmap.ic_nav_help)
-                .a(ID_REFUND_HELP)
-                .d(true);
+        PrimaryDrawerItem helpItem = new PrimaryDrawerItem()
+                .withName(R.string.title_refund_help)
+                .withIcon(R.mipmap.ic_nav_help)
+                .withIdentifier(ID_REFUND_HELP)
+                .withEnabled(true);
 
-        n languageHelpItem = new n()
-                .i(R.string.title_language_help)
-                .g(R.mipmap.ic_nav_language_help)
-                .a(ID_LANGUAGE_HELP)
-                .d(true);
+        PrimaryDrawerItem languageHelpItem = new PrimaryDrawerItem()
+                .withName(R.string.title_language_help)
+                .withIcon(R.mipmap.ic_nav_language_help)
+                .withIdentifier(ID_LANGUAGE_HELP)
+                .withEnabled(true);
 
-        n settingsItem = new n()
-                .i(R.string.title_settings)
-                .g(R.mipmap.ic_nav_settings)
-                .a(ID_SETTINGS)
-                .d(true);
+        PrimaryDrawerItem settingsItem = new PrimaryDrawerItem()
+                .withName(R.string.title_settings)
+                .withIcon(R.mipmap.ic_nav_settings)
+                .withIdentifier(ID_SETTINGS)
+                .withEnabled(true);
 
-        n aboutItem = new n()
-                .i(R.string.title_about)
-                .g(R.mipmap.ic_nav_about)
-                .a(ID_ABOUT)
-                .d(true);
+        PrimaryDrawerItem aboutItem = new PrimaryDrawerItem()
+                .withName(R.string.title_about)
+                .withIcon(R.mipmap.ic_nav_about)
+                .withIdentifier(ID_ABOUT)
+                .withEnabled(true);
 
         if (appRepository.isUpdateRequired()) {
-            aboutItem.b(R.string.title_new_version)
-                    .a(new com.mikepenz.materialdrawer.a.a_2()
-                            .f(Color.WHITE)
-                            .c(R.color.badge_bg));
+            aboutItem.withBadge(R.string.title_new_version)
+                    .withBadgeStyle(new BadgeStyle()
+                            .withTextColor(Color.WHITE)
+                            .withColorRes(R.color.badge_bg));
         }
 
-        reservationItem = new n()
-                .i(R.string.title_refund_reservation)
-                .g(R.mipmap.ic_nav_reservation)
-                .a(ID_RESERVATION)
-                .d(reservationEnabled);
+        reservationItem = new PrimaryDrawerItem()
+                .withName(R.string.title_refund_reservation)
+                .withIcon(R.mipmap.ic_nav_reservation)
+                .withIdentifier(ID_RESERVATION)
+                .withEnabled(reservationEnabled);
 
-        n userCenterItem = new n()
-                .i(R.string.title_user_center)
-                .g(R.mipmap.ic_nav_user_center)
-                .a(ID_USER_CENTER)
-                .d(true);
+        PrimaryDrawerItem userCenterItem = new PrimaryDrawerItem()
+                .withName(R.string.title_user_center)
+                .withIcon(R.mipmap.ic_nav_user_center)
+                .withIdentifier(ID_USER_CENTER)
+                .withEnabled(true);
 
-        advertListItem = new n()
-                .i(R.string.title_advert_list)
-                .g(R.mipmap.ic_nav_adverts)
-                .a(ID_ADVERT_LIST)
-                .d(true);
+        advertListItem = new PrimaryDrawerItem()
+                .withName(R.string.title_advert_list)
+                .withIcon(R.mipmap.ic_nav_adverts)
+                .withIdentifier(ID_ADVERT_LIST)
+                .withEnabled(true);
 
-        n merchantLogoutItem = new n()
-                .i(R.string.merchant_nav_title_create_tax_free)
-                .g(R.mipmap.ic_nav_create_application)
-                .a(ID_CREATE_APPLICATION)
-                .d(true);
+        PrimaryDrawerItem merchantLogoutItem = new PrimaryDrawerItem()
+                .withName(R.string.merchant_nav_title_create_tax_free)
+                .withIcon(R.mipmap.ic_nav_create_application)
+                .withIdentifier(ID_CREATE_APPLICATION)
+                .withEnabled(true);
 
-        n merchantHighRefundItem = new n()
-                .i(R.string.merchant_nav_title_high_refund)
-                .g(R.mipmap.ic_nav_high_refund)
-                .a(ID_HIGH_REFUND)
-                .d(true);
+        PrimaryDrawerItem merchantHighRefundItem = new PrimaryDrawerItem()
+                .withName(R.string.merchant_nav_title_high_refund)
+                .withIcon(R.mipmap.ic_nav_high_refund)
+                .withIdentifier(ID_HIGH_REFUND)
+                .withEnabled(true);
 
-        n merchantAccountItem = new n()
-                .i(R.string.title_settings)
-                .g(R.mipmap.ic_nav_settings)
-                .a(ID_MERCHANT_ACCOUNT)
-                .d(true);
+        PrimaryDrawerItem merchantAccountItem = new PrimaryDrawerItem()
+                .withName(R.string.title_settings)
+                .withIcon(R.mipmap.ic_nav_settings)
+                .withIdentifier(ID_MERCHANT_ACCOUNT)
+                .withEnabled(true);
 
         applyItemColors(shoppingGuideItem);
         applyItemColors(calculatorItem);
@@ -183,14 +187,17 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
         applyItemColors(merchantAccountItem);
 
 
-        List<com.mikepenz.materialdrawer.d.a.c> drawerItems = new ArrayList<>();
+        List<IDrawerItem> drawerItems = new ArrayList<>();
 
         if (merchantModuleEnabled) {
             drawerItems.add(calculatorItem);
             drawerItems.add(rateItem);
             drawerItems.add(helpItem);
             drawerItems.add(languageHelpItem);
-            drawerItems.add(new i());
+            drawerItems.add(reservationItem);
+            drawerItems.add(advertListItem);
+            drawerItems.add(userCenterItem);
+            drawerItems.add(new DividerDrawerItem());
             drawerItems.add(settingsItem);
             drawerItems.add(aboutItem);
         } else {
@@ -198,34 +205,34 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
             drawerItems.add(calculatorItem);
             drawerItems.add(rateItem);
             drawerItems.add(helpItem);
-            drawerItems.add(new i());
+            drawerItems.add(new DividerDrawerItem());
 
             // merchant items
             drawerItems.add(merchantLogoutItem);
             drawerItems.add(merchantHighRefundItem);
-            drawerItems.add(new i());
+            drawerItems.add(new DividerDrawerItem());
             drawerItems.add(merchantAccountItem);
         }
 
-        drawer = new e_2()
-                .a(fragmentManager)
-                .a(toolbar)
-                .j(R.layout.navigation_header)
-                .a(savedInstanceState)
-                .h(true)
-                .t(true)
-                .w(true)
-                .b(true)
-                .d(R.color.main_background)
-                .a(drawerItems)
-                .a(new d_2.a_2() {
+        drawer = new DrawerBuilder()
+                .withActivity(fragmentManager)
+                .withToolbar(toolbar)
+                .withHeader(R.layout.navigation_header)
+                .withSavedInstance(savedInstanceState)
+                .withActionBarDrawerToggleAnimated(true)
+                .withHasStableIds(true)
+                .withCloseOnClick(true)
+                .withDisplayBelowStatusBar(true)
+                .withSliderBackgroundColorRes(R.color.main_background)
+                .withDrawerItems(drawerItems)
+                .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
-                    public boolean a(View view, int position, com.mikepenz.materialdrawer.d.a.c drawerItem) {
+                    public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
 
                         boolean handled = false;
 
                         if (drawerItem != null) {
-                            long id = drawerItem.d();
+                            long id = drawerItem.getIdentifier();
 
                             if (id == ID_CALCULATOR) {
                                 callbacks.showCalculator();
@@ -279,28 +286,28 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
                         return handled;
                     }
                 })
-                .e();
+                .build();
 
         navigationRegistry.attachView(NavigationDrawerPresenter.this);
     }
 
-    private com.mikepenz.materialdrawer.d.b_2 applyItemColors(com.mikepenz.materialdrawer.d.f item) {
-        item.m(R.color.navigation_drawer_text);
-        item.o(R.color.navigation_drawer_text);
-        item.s(R.color.navigation_drawer_icon);
-        item.u(R.color.navigation_drawer_icon);
-        item.k(R.color.navigation_drawer_selected_bg);
+    private AbstractDrawerItem applyItemColors(BaseDrawerItem item) {
+        item.withTextColorRes(R.color.navigation_drawer_text);
+        item.withSelectedTextColorRes(R.color.navigation_drawer_text);
+        item.withIconColorRes(R.color.navigation_drawer_icon);
+        item.withSelectedIconColorRes(R.color.navigation_drawer_icon);
+        item.withSelectedColorRes(R.color.navigation_drawer_selected_bg);
         return item;
     }
 
     public void saveDrawerState(Bundle savedState) {
-        drawer.a(savedState);
+        drawer.saveInstanceState(savedState);
     }
 
     public boolean handleBackPress() {
         boolean allowExit = false;
-        if (drawer != null && drawer.e()) {
-            drawer.d();
+        if (drawer != null && drawer.isDrawerOpen()) {
+            drawer.closeDrawer();
         } else {
             allowExit = true;
         }
@@ -351,22 +358,22 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
             toolbar.setTitle(R.string.title_about);
         }
 
-        drawer.e(id);
+        drawer.setSelection(id);
     }
 
     @Override
     public void showNewsCount(int count) {
         if (count > 0) {
-            advertListItem.a(Integer.valueOf(count).toString())
-                    .a(new com.mikepenz.materialdrawer.a.a_2().f(Color.RED));
+            advertListItem.withBadge(Integer.valueOf(count).toString())
+                    .withBadgeStyle(new BadgeStyle().withTextColor(Color.RED));
         } else {
-            advertListItem.a("")
-                    .a(new com.mikepenz.materialdrawer.a.a_2().f(Color.RED));
+            advertListItem.withBadge("")
+                    .withBadgeStyle(new BadgeStyle().withTextColor(Color.RED));
         }
     }
 
     public void setReservationEnabled(boolean enabled) {
-        reservationItem.d(enabled);
+        reservationItem.withEnabled(enabled);
     }
 
     public void unregister() {
@@ -376,7 +383,7 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
     }
 
     public void selectHighRefund() {
-        drawer.e(ID_HIGH_REFUND);
+        drawer.setSelection(ID_HIGH_REFUND);
         toolbar.setTitle(R.string.merchant_nav_title_high_refund);
     }
 
