@@ -19,7 +19,7 @@ public class CurrencyRateListView extends LinearLayout implements KeyboardView.K
 
     private List<CalculatorInputView> rateInputs = new ArrayList<>();
     private CurrencyChangeListener listener;
-    private RateResult[] rateResults;
+    private RateResult[] rateResults = new RateResult[0];
 
     public CurrencyRateListView(Context context, AttributeSet attrs) {
         super(context, attrs);
