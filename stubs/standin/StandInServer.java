@@ -13,6 +13,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -96,6 +98,8 @@ public final class StandInServer {
                 json(exchange, 200, history(query.get("source"), query.get("target")));
             } else if (path.equals("/app/calculator/version")) {
                 json(exchange, 200, version());
+            } else if (path.equals("/update.apk")) {
+                send(exchange, 200, "application/vnd.android.package-archive", apk());
             } else if (path.equals("/app/calculator/user/login")) {
                 login(exchange, method);
             } else if (path.startsWith("/app/calculator/user/")) {
@@ -195,8 +199,25 @@ public final class StandInServer {
         version.addProperty("versionCode", versionCode);
         version.addProperty("versionName", "1." + (versionCode - 111));
         version.addProperty("url", url() + "update.apk");
-        version.addProperty("md5", "");
+        version.addProperty("md5", md5(apk()));
         return version;
+    }
+
+    /** The offered release's package: its bytes name its version. */
+    private byte[] apk() {
+        return ("Tax Refund Calculator " + versionCode).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Plain sign-in: POST makes a session for the social profile, DELETE ends it. */

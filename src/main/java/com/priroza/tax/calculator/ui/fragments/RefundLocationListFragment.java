@@ -48,6 +48,6 @@ public class RefundLocationListFragment extends ErrorHandlingFragment implements
 
     @Override
     public void onRefundLocationSelected(RefundLocation refundLocation) {
-        WebViewActivity.start(context, getString(refundLocation.getTitleId()), refundLocation.getHtml());
+        WebViewActivity.start(activity, getString(refundLocation.getTitleId()), refundLocation.getHtml());
     }
 }
