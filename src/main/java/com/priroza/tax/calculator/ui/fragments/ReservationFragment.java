@@ -290,6 +290,8 @@ public class ReservationFragment extends Fragment implements ValueCallback<Purch
                 selectedAirport = new TaxAirport();
                 selectedAirport.setCode(code);
                 selectedAirport.setCity_en(code);
+            } else {
+                selectedAirport = airport;
             }
         }
 

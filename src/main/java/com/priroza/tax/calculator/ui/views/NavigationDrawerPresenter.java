@@ -90,43 +90,43 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
                 .withName(R.string.title_shopping_guide)
                 .withIcon(R.mipmap.ic_nav_calculator)
                 .withIdentifier(ID_SHOPPING_GUIDE)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         PrimaryDrawerItem calculatorItem = new PrimaryDrawerItem()
                 .withName(R.string.title_refund_calculator)
                 .withIcon(R.mipmap.ic_nav_calculator)
                 .withIdentifier(ID_CALCULATOR)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         PrimaryDrawerItem rateItem = new PrimaryDrawerItem()
                 .withName(R.string.title_currency_rate)
                 .withIcon(R.mipmap.ic_nav_rate)
                 .withIdentifier(ID_CURRENCY_RATE)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         PrimaryDrawerItem helpItem = new PrimaryDrawerItem()
                 .withName(R.string.title_refund_help)
                 .withIcon(R.mipmap.ic_nav_help)
                 .withIdentifier(ID_REFUND_HELP)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         PrimaryDrawerItem languageHelpItem = new PrimaryDrawerItem()
                 .withName(R.string.title_language_help)
                 .withIcon(R.mipmap.ic_nav_language_help)
                 .withIdentifier(ID_LANGUAGE_HELP)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         PrimaryDrawerItem settingsItem = new PrimaryDrawerItem()
                 .withName(R.string.title_settings)
                 .withIcon(R.mipmap.ic_nav_settings)
                 .withIdentifier(ID_SETTINGS)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         PrimaryDrawerItem aboutItem = new PrimaryDrawerItem()
                 .withName(R.string.title_about)
                 .withIcon(R.mipmap.ic_nav_about)
                 .withIdentifier(ID_ABOUT)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         if (appRepository.isUpdateRequired()) {
             aboutItem.withBadge(R.string.title_new_version)
@@ -139,37 +139,37 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
                 .withName(R.string.title_refund_reservation)
                 .withIcon(R.mipmap.ic_nav_reservation)
                 .withIdentifier(ID_RESERVATION)
-                .withEnabled(reservationEnabled);
+                .withSelectedBackgroundAnimated(reservationEnabled);
 
         PrimaryDrawerItem userCenterItem = new PrimaryDrawerItem()
                 .withName(R.string.title_user_center)
                 .withIcon(R.mipmap.ic_nav_user_center)
                 .withIdentifier(ID_USER_CENTER)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         advertListItem = new PrimaryDrawerItem()
                 .withName(R.string.title_advert_list)
                 .withIcon(R.mipmap.ic_nav_adverts)
                 .withIdentifier(ID_ADVERT_LIST)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         PrimaryDrawerItem merchantLogoutItem = new PrimaryDrawerItem()
                 .withName(R.string.merchant_nav_title_create_tax_free)
                 .withIcon(R.mipmap.ic_nav_create_application)
                 .withIdentifier(ID_CREATE_APPLICATION)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         PrimaryDrawerItem merchantHighRefundItem = new PrimaryDrawerItem()
                 .withName(R.string.merchant_nav_title_high_refund)
                 .withIcon(R.mipmap.ic_nav_high_refund)
                 .withIdentifier(ID_HIGH_REFUND)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         PrimaryDrawerItem merchantAccountItem = new PrimaryDrawerItem()
                 .withName(R.string.title_settings)
                 .withIcon(R.mipmap.ic_nav_settings)
                 .withIdentifier(ID_MERCHANT_ACCOUNT)
-                .withEnabled(true);
+                .withSelectedBackgroundAnimated(true);
 
         applyItemColors(shoppingGuideItem);
         applyItemColors(calculatorItem);
@@ -373,7 +373,7 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
     }
 
     public void setReservationEnabled(boolean enabled) {
-        reservationItem.withEnabled(enabled);
+        reservationItem.withSelectedBackgroundAnimated(enabled);
     }
 
     public void unregister() {
