@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * Stand-in for the app's servers (backend.example, adverts.example, merchant-api.example and the
  * YQL rate service of query.yahooapis.com), which can't be had here. One local HTTP server serves
  * the endpoints the app calls, answering from the data it holds. The app is pointed at it with the
- * system property "tax.server" (see RetrofitProvider.serverUrl). Adverts and sign-in are plain.
+ * system property "tax.server" (see RetrofitProvider.serverUrl).
  */
 public final class StandInServer {
 
@@ -104,14 +104,16 @@ public final class StandInServer {
                 login(exchange, method);
             } else if (path.startsWith("/app/calculator/user/")) {
                 updateUser(exchange, path.substring("/app/calculator/user/".length()));
-            } else if (path.equals("/app/calculator/splash") || path.equals("/app/calculator/adverts")) {
+            } else if (path.equals("/app/calculator/splash")) {
                 json(exchange, 200, new JsonArray());
+            } else if (path.equals("/app/calculator/adverts")) {
+                json(exchange, 200, adverts(0));
             } else if (path.equals("/app/calculator/article") || path.equals("/app/calculator/banner")) {
                 json(exchange, 200, guide(path.endsWith("article"), Double.parseDouble(query.get("lat")),
                         Double.parseDouble(query.get("lon"))));
             } else if (path.equals("/app/calculator/adverts/news")) {
                 JsonObject news = new JsonObject();
-                news.addProperty("news", 0);
+                news.addProperty("news", adverts(Long.parseLong(query.get("since"))).size());
                 json(exchange, 200, news);
             } else if (path.equals("/v1/app/calculator/merchant/auth/token")) {
                 merchantToken(exchange, method);
@@ -170,6 +172,21 @@ public final class StandInServer {
             days.add(rate);
         }
         return days;
+    }
+
+    /** The partners' adverts published after since (seconds since 1970). */
+    private JsonArray adverts(long since) {
+        Object[][] partners = {{"duty-free-shop", 1764547200L}, {"airport-lounge", 1765152000L}};
+        JsonArray adverts = new JsonArray();
+        for (Object[] partner : partners) {
+            if ((Long) partner[1] > since) {
+                JsonObject advert = new JsonObject();
+                advert.addProperty("image", url() + "images/" + partner[0] + ".png");
+                advert.addProperty("url", "https://adverts.example/" + partner[0]);
+                adverts.add(advert);
+            }
+        }
+        return adverts;
     }
 
     /** The shopping guide's articles or banners, the nearest city's first. */

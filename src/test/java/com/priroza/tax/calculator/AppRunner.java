@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
@@ -28,6 +29,7 @@ import standin.StandInServer;
 public abstract class AppRunner {
 
     protected StandInServer server;
+    private static ActivityController<MainActivity> mainController;
 
     @Before
     public void startServer() throws Exception {
@@ -48,9 +50,25 @@ public abstract class AppRunner {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         idle();
-        return main;
+        return mainController.get();
+    }
+
+    /** Back in MainActivity from another screen: it pauses and resumes. */
+    protected static void backToMain() {
+        mainController.pause().resume();
+        idle();
+    }
+
+    /** Logs in through the user centre with the stand-in sign-in. */
+    protected static void logIn(MainActivity main) {
+        clickDrawerItem(main, "User Centre");
+        main.findViewById(R.id.tv_username).performClick();
+        Activity login = next(main, com.priroza.tax.calculator.ui.activities.LoginActivity.class);
+        login.findViewById(R.id.wechat_login).performClick();
+        idle();
+        backToMain();
     }
 
     protected static void idle() {

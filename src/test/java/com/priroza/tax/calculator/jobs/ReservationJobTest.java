@@ -13,7 +13,6 @@ import com.priroza.tax.calculator.R;
 import com.priroza.tax.calculator.domain.db.bean.RefundBean;
 import com.priroza.tax.calculator.domain.model.UserObject;
 import com.priroza.tax.calculator.domain.repository.RefundRepository;
-import com.priroza.tax.calculator.ui.activities.LoginActivity;
 import com.priroza.tax.calculator.ui.activities.MainActivity;
 import com.priroza.tax.calculator.util.AuthPreferences;
 
@@ -23,16 +22,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ReservationJobTest extends AppRunner {
-
-    /** Logs in through the user centre with the stand-in sign-in. */
-    static void logIn(MainActivity main) {
-        clickDrawerItem(main, "User Centre");
-        main.findViewById(R.id.tv_username).performClick();
-        LoginActivity login = next(main, LoginActivity.class);
-        login.findViewById(R.id.wechat_login).performClick();
-        idle();
-        assertTrue(login.isFinishing());
-    }
 
     private static void fill(View form, int field, String text) {
         ((EditText) form.findViewById(field)).setText(text);
