@@ -185,7 +185,7 @@ public class UserTaxInfoActivty extends AppCompatActivity implements RefundListV
 
     public void onSaveBtnClicked() {
         String userId = JSON.parseObject(AuthPreferences.getUserInfo(), UserObject.class).getId();
-        refundPresenter.saveRefund("status", userId, docidEt.getText().toString(),
+        refundPresenter.saveRefund("edit", userId, docidEt.getText().toString(),
                 country == null ? "" : getString(country.getTitleId()), country == null ? "" : country.getCode(),
                 cityEt.getText().toString(), country == null ? "" : country.getCurrency().getCode(),
                 costEt.getText().toString(), refundEt.getText().toString(), shoppingDateEt.getText().toString(),
