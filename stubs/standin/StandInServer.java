@@ -324,11 +324,12 @@ public final class StandInServer {
             return;
         }
         JsonObject request = gson.fromJson(body(exchange), JsonObject.class);
-        if (!request.has("doc_id") || !request.has("purchase_amount")) {
+        if (!request.has("purchase_amount") || !request.has("customer")) {
             error(exchange, 400, 1110, "incomplete form");
             return;
         }
-        String text = "Tax-free form " + request.get("doc_id").getAsString() + ": purchase "
+        String docId = request.has("doc_id") ? request.get("doc_id").getAsString() : "TF" + System.currentTimeMillis();
+        String text = "Tax-free form " + docId + ": purchase "
                 + request.get("purchase_amount").getAsString() + ", refund " + request.get("refund_amount").getAsString()
                 + " " + (request.has("currency") ? request.get("currency").getAsString() : "");
         String stream = "BT /F1 12 Tf 40 780 Td (" + text.replaceAll("[()\\\\]", "") + ") Tj ET";

@@ -358,7 +358,7 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
             toolbar.setTitle(R.string.title_about);
         }
 
-        drawer.setSelection(id);
+        drawer.setSelection(id, false);
     }
 
     @Override
@@ -383,7 +383,7 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
     }
 
     public void selectHighRefund() {
-        drawer.setSelection(ID_HIGH_REFUND);
+        drawer.setSelection(ID_HIGH_REFUND, false);
         toolbar.setTitle(R.string.merchant_nav_title_high_refund);
     }
 
