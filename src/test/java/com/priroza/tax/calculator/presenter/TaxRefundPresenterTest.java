@@ -2,6 +2,7 @@ package com.priroza.tax.calculator.presenter;
 
 import static org.junit.Assert.assertEquals;
 
+import com.priroza.tax.calculator.AppRunner;
 import com.priroza.tax.calculator.Recorder;
 import com.priroza.tax.calculator.domain.error.ErrorInterceptor;
 import com.priroza.tax.calculator.domain.model.Currency;
@@ -15,32 +16,11 @@ import com.priroza.tax.calculator.domain.repository.RetrofitProvider;
 import com.priroza.tax.calculator.domain.repository.YahooRepositoryImpl;
 import com.priroza.tax.calculator.ui.contract.CalculatorView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import rx.schedulers.Schedulers;
-import standin.StandInServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class TaxRefundPresenterTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer(0);
-        server.start();
-        System.setProperty("tax.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("tax.server");
-        server.stop();
-    }
+public class TaxRefundPresenterTest extends AppRunner {
 
     @Test
     public void refundAndExchangedValuesForGermanyAtTheServersRate() {

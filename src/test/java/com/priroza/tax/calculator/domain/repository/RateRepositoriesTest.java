@@ -2,36 +2,16 @@ package com.priroza.tax.calculator.domain.repository;
 
 import static org.junit.Assert.assertEquals;
 
+import com.priroza.tax.calculator.AppRunner;
 import com.priroza.tax.calculator.domain.error.ErrorInterceptor;
 import com.priroza.tax.calculator.domain.model.CurrencyRate;
 import com.priroza.tax.calculator.domain.model.rest.RateResult;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
+public class RateRepositoriesTest extends AppRunner {
 
-@RunWith(RobolectricTestRunner.class)
-public class RateRepositoriesTest {
-
-    private StandInServer server;
     private final RetrofitProvider retrofit = new RetrofitProvider(new ErrorInterceptor());
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StandInServer(0);
-        server.start();
-        System.setProperty("tax.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("tax.server");
-        server.stop();
-    }
 
     @Test
     public void ratesComeFromTheServer() {
