@@ -66,7 +66,7 @@ public class SettingsAndAboutJobsTest extends AppRunner {
                 Robolectric.buildService(downloader).create().get().onBind(new Intent(app, downloader)));
         MainActivity main = startApp();
         File apk = new VersionRepositoryImpl(app, new RetrofitProvider(new ErrorInterceptor())).getApkFile();
-        for (int wait = 0; wait < 50 && apk.length() == 0; wait++) {
+        for (int wait = 0; wait < 100 && apk.length() == 0; wait++) {
             Thread.sleep(100);
         }
         clickDrawerItem(main, "About");

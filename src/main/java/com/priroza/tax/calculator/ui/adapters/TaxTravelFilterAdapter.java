@@ -1,73 +1,35 @@
 package com.priroza.tax.calculator.ui.adapters;
 
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.priroza.tax.calculator.R;
 import com.priroza.tax.calculator.domain.model.TaxFilterBean;
 import com.priroza.tax.calculator.domain.repository.contract.LanguageStore;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 /** A filter list of "My refunds": the trips of the saved refunds, by name or, without one, by date. */
-public class TaxTravelFilterAdapter extends RecyclerView.Adapter<TaxTravelFilterAdapter.ViewHolder> {
+public class TaxTravelFilterAdapter extends FilterAdapter<TaxFilterBean, TaxTravelFilterAdapter.ViewHolder> {
 
     LanguageStore languageStore;
-    private List<TaxFilterBean> items = new ArrayList<>();
-    private FilterListener listener;
 
-    public void setItems(List<TaxFilterBean> items) {
-        this.items = items;
-        notifyDataSetChanged();
-    }
-
-    public void setListener(FilterListener listener) {
-        this.listener = listener;
+    @Override
+    protected ViewHolder createHolder(View itemView) {
+        return new ViewHolder(itemView);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_filter, parent, false));
+    protected void showName(TextView nameView, TaxFilterBean trip) {
+        nameView.setText(TextUtils.isEmpty(trip.getName()) ? trip.getDate() : trip.getName());
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
-        TaxFilterBean item = items.get(position);
-        holder.filterNameTv.setText(TextUtils.isEmpty(item.getName()) ? item.getDate() : item.getName());
-        holder.checkBox.setChecked(item.isChecked());
-        holder.line.setVisibility(position == items.size() - 1 ? View.GONE : View.VISIBLE);
-        holder.itemView.setOnClickListener(view -> listener.onFilterToggled(holder.getAdapterPosition()));
+    protected boolean isChecked(TaxFilterBean trip) {
+        return trip.isChecked();
     }
 
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.filter_name)
-        TextView filterNameTv;
-        @BindView(R.id.check_box)
-        CheckBox checkBox;
-        @BindView(R.id.line)
-        View line;
-
+    static class ViewHolder extends Holder {
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
         }
-    }
-
-    public interface FilterListener {
-        void onFilterToggled(int position);
     }
 }
