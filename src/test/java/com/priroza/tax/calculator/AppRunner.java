@@ -36,7 +36,7 @@ public abstract class AppRunner {
         server = new StandInServer(0);
         server.start();
         System.setProperty("tax.server", server.url());
-        Recorder.immediateSchedulersAndStores();
+        Recorder.immediateSchedulers();
     }
 
     @After

@@ -2,7 +2,6 @@ package com.priroza.tax.calculator;
 
 import android.preference.PreferenceManager;
 
-import com.jaldevik.susielibrary.utility.PreferencesUtils;
 import com.priroza.tax.calculator.domain.repository.CountryRepositoryImpl;
 import com.priroza.tax.calculator.domain.repository.CurrencyRepositoryImpl;
 import com.priroza.tax.calculator.domain.repository.LocaleDefaultsRepositoryImpl;
@@ -54,8 +53,8 @@ public final class Recorder {
         return found;
     }
 
-    /** Runs io and main-thread work at once, and sets up the stores the application sets up. */
-    public static void immediateSchedulersAndStores() {
+    /** Runs io, computation, new-thread and main-thread work at once. */
+    public static void immediateSchedulers() {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         RxJavaHooks.setOnComputationScheduler(scheduler -> Schedulers.immediate());
         RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
@@ -66,7 +65,6 @@ public final class Recorder {
                 return Schedulers.immediate();
             }
         });
-        PreferencesUtils.initPreferences(RuntimeEnvironment.getApplication(), "userconfig", 0);
     }
 
     public static SharedPreferenceStore preferences() {

@@ -35,7 +35,7 @@ public class RefundListPresenterTest {
 
     @Before
     public void setUp() {
-        Recorder.immediateSchedulersAndStores();
+        Recorder.immediateSchedulers();
         AuthPreferences.setUserInfo("{\"id\":\"u1\"}");
         LocaleDefaultsRepositoryImpl store = Recorder.calculatorStore();
         store.setMyCurrency(Currency.EUR);
