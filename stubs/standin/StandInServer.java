@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,6 +26,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's servers (backend.example, adverts.example, merchant-api.example and the
@@ -108,6 +111,8 @@ public final class StandInServer {
                 json(exchange, 200, new JsonArray());
             } else if (path.equals("/app/calculator/adverts")) {
                 json(exchange, 200, adverts(0));
+            } else if (path.startsWith("/images/")) {
+                send(exchange, 200, "image/png", banner());
             } else if (path.equals("/app/calculator/article") || path.equals("/app/calculator/banner")) {
                 json(exchange, 200, guide(path.endsWith("article"), Double.parseDouble(query.get("lat")),
                         Double.parseDouble(query.get("lon"))));
@@ -187,6 +192,17 @@ public final class StandInServer {
             }
         }
         return adverts;
+    }
+
+    /** A plain banner-sized placeholder picture for an advert, whose art the stand-in doesn't have. */
+    private static byte[] banner() throws IOException {
+        BufferedImage image = new BufferedImage(640, 160, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[640 * 160];
+        Arrays.fill(pixels, 0x4A7FB5);
+        image.setRGB(0, 0, 640, 160, pixels, 0, 640);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** The shopping guide's articles or banners, the nearest city's first. */
