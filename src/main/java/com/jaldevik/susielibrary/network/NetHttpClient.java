@@ -84,7 +84,7 @@ public class NetHttpClient {
                 list.add(new BasicNameValuePair(e.getKey(), e.getValue()));
             }
         }
-        post.setEntity(new UrlEncodedFormEntity(list));
+        post.setEntity(new UrlEncodedFormEntity(list, "UTF-8"));
         return client.execute(post);
     }
 
