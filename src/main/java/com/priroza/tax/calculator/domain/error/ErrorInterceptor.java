@@ -1,6 +1,7 @@
 package com.priroza.tax.calculator.domain.error;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -24,10 +25,18 @@ public class ErrorInterceptor implements Interceptor {
         Request request = chain.request();
         try {
             Response response = chain.proceed(request);
-            if (response.code() != 200) {
+            if (!response.isSuccessful()) {
                 ResponseBody responseBody = response.body();
                 HttpException httpException = new HttpException(retrofit2.Response.error(responseBody, response));
-                ErrorResponse errorResponse = new Gson().fromJson(responseBody.string(), ErrorResponse.class);
+                ErrorResponse errorResponse;
+                try {
+                    errorResponse = new Gson().fromJson(responseBody.string(), ErrorResponse.class);
+                } catch (JsonParseException e) {
+                    errorResponse = null;
+                }
+                if (errorResponse == null) {
+                    throw new RetrofitException(RetrofitException.ErrorKind.UNKNOWN_HTTP, response.message(), httpException);
+                }
                 RetrofitException.ErrorKind kind;
                 switch (errorResponse.code) {
                     case 0:

@@ -35,8 +35,9 @@ public class ErrorInterceptorsTest {
                 } catch (InterruptedException ignored) {
                 }
             }
-            byte[] body = ("{\"code\":" + (code.equals("slow") ? 0 : code) + ",\"message\":\"failed\"}").getBytes();
-            exchange.sendResponseHeaders(400, body.length);
+            byte[] body = code.equals("empty") ? new byte[0]
+                    : ("{\"code\":" + (code.matches("slow|created") ? 0 : code) + ",\"message\":\"failed\"}").getBytes();
+            exchange.sendResponseHeaders(code.equals("created") ? 201 : 400, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -77,6 +78,15 @@ public class ErrorInterceptorsTest {
             assertEquals(ErrorKind.UNKNOWN_HTTP, kind(interceptor, "42"));
             assertEquals(ErrorKind.TIMEOUT, kind(interceptor, "slow"));
         }
+    }
+
+    @Test
+    public void aCreatedAnswerPassesAndAnEmptyErrorIsUnknown() throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ErrorInterceptor()).addInterceptor(
+                new com.priroza.tax.calculator.guide.network.ErrorInterceptor(new Moshi.Builder().build())).build();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/created";
+        assertEquals(201, client.newCall(new Request.Builder().url(url).build()).execute().code());
+        assertEquals(ErrorKind.UNKNOWN_HTTP, kind(new ErrorInterceptor(), "empty"));
     }
 
     @Test
