@@ -19,9 +19,9 @@ public class ExpressionParserTest {
     }
 
     @Test
-    public void divisionKeepsTheDividendsScale() throws Exception {
+    public void divisionKeepsTheFraction() throws Exception {
         assertEquals(2.5, parser.evaluate("10.00\u00f74"), 0);
-        assertEquals(3, parser.evaluate("10\u00f74"), 0);
+        assertEquals(2.5, parser.evaluate("10\u00f74"), 0);
     }
 
     @Test(expected = BigDecimalFormatException.class)

@@ -3,6 +3,7 @@ package com.priroza.tax.calculator.domain.parser.command;
 import com.priroza.tax.calculator.common.Calculation;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 
 import javax.inject.Inject;
@@ -26,7 +27,7 @@ public class Calculator implements Calculation {
                 result = left.multiply(right);
                 break;
             case '÷':
-                result = right.divide(left, RoundingMode.HALF_UP);
+                result = right.divide(left, new MathContext(MathContext.DECIMAL128.getPrecision(), RoundingMode.HALF_UP));
                 break;
         }
     }
