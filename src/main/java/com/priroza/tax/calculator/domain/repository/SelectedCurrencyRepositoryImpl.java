@@ -39,7 +39,7 @@ public class SelectedCurrencyRepositoryImpl implements FavoriteCurrencyStore {
         for (Currency currency : currencies) {
             sb.append(currency.getCode()).append(",");
         }
-        preferences.setFavoriteCurrencies(sb.substring(0, sb.length() - 1));
+        preferences.setFavoriteCurrencies(sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1));
     }
 
     private List<String> fallbackCodes = new ArrayList<>();
