@@ -89,6 +89,9 @@ public class SplashAdvertRepository implements HomeAdvertSource, SplashAdvertSou
                 File file = DiskCacheUtils.findInCache(url, imageLoader.getDiskCache());
                 if (file != null && file.exists()) {
                     loadedCount++;
+                    if (loadedCount>=total){
+                        ObjectCache.saveObject(context,CACHE_KEY,splashAdverts);
+                    }
                 } else {
                     imageLoader.loadImage(url, new ImageLoadingListener() {
                         @Override
