@@ -69,9 +69,12 @@ public class TaxAirportRepository implements TaxAirportSource {
             }
         }
 
-        // Airports of the same country are ordered by city; a missing second city counts as equal
+        // Airports of the same country are ordered by city; missing cities come first
         private int compareCities(String city1, String city2) {
-            return city2 == null ? 0 : city1.compareTo(city2);
+            if (city1 == null || city2 == null) {
+                return city1 == null ? (city2 == null ? 0 : -1) : 1;
+            }
+            return city1.compareTo(city2);
         }
     }
 }
