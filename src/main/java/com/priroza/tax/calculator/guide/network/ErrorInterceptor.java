@@ -32,7 +32,7 @@ public class ErrorInterceptor implements Interceptor {
         try {
             Response response = chain.proceed(request);
 
-            if (response.code() != 200) {
+            if (!response.isSuccessful()) {
                 ResponseBody body = response.body();
                 HttpException error = new HttpException(retrofit2.Response.error(body, response));
 
