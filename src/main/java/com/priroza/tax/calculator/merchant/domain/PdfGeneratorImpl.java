@@ -96,7 +96,7 @@ public class PdfGeneratorImpl implements PdfGenerator {
             } catch (IOException e) {
                 e.printStackTrace();
 
-                return null;
+                throw new RuntimeException(e);
             } finally {
                 if (inputStream != null) {
                     inputStream.close();
@@ -109,7 +109,7 @@ public class PdfGeneratorImpl implements PdfGenerator {
         } catch (IOException e) {
             // closing one of the streams failed
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 }
