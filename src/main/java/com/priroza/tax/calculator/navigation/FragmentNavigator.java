@@ -77,6 +77,7 @@ public class FragmentNavigator {
             ft.add(R.id.fragment_container, fragmentToShow);
         }
 
+        backStack.remove(fragmentToShow);
         backStack.push(fragmentToShow);
         ft.commit();
     }
