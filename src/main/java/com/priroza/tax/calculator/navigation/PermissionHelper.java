@@ -74,7 +74,20 @@ public class PermissionHelper {
             }
 
             if (listPermissionsShowRationale.size() > 0) {
-                requestStoragePermission();
+                new MaterialDialog.Builder(activity)
+                        .title(R.string.dialog_title_notice)
+                        .content(activity.getString(R.string.title_request_permission)
+                                + activity.getString(R.string.title_permission_write_external_storage))
+                        .positiveText(android.R.string.ok)
+                        .negativeText(android.R.string.cancel)
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
+                            @Override
+                            public void onClick(@NonNull MaterialDialog dialog,
+                                                  @NonNull DialogAction which) {
+                                requestStoragePermission();
+                            }
+                        })
+                        .show();
             } else if (listPermissionsMissing.size() > 0) {
                 StringBuilder dialogMessage = new StringBuilder();
 
