@@ -128,7 +128,7 @@ public class CurrencyRatePresenter implements BasePresenter, com.priroza.tax.cal
                                         return Observable.from(rates);
                                     }
                                 })
-                                .observeOn(ioScheduler)
+                                .observeOn(uiScheduler)
                                 .subscribeOn(ioScheduler)
                                 .toSortedList(new Func2<RateResult, RateResult, Integer>() {
                                     @Override
@@ -251,7 +251,7 @@ public class CurrencyRatePresenter implements BasePresenter, com.priroza.tax.cal
                         return rateQueryApi.loadArrayQuery(query);
                     }
                 })
-                .observeOn(ioScheduler)
+                .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
                 .subscribe(new Action1<ArrayQueryWrapper>() {
                     @Override
