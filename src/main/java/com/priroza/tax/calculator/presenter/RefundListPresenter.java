@@ -91,6 +91,7 @@ public class RefundListPresenter {
     public void loadRefunds() {
         subscription = refundRepository.getRefunds(userId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
@@ -151,6 +152,7 @@ public class RefundListPresenter {
         TaxListItemBean itemBean = items.get(position);
         Long id = itemBean.getRefundBean().getId();
         visibleItems.remove(position);
+        items.remove(position);
         totalCount--;
         updateSummary(totalCount, visibleItems);
         refundRepository.deleteRefund(id)
@@ -269,6 +271,7 @@ public class RefundListPresenter {
         subscription = refundRepository.filterRefunds(userId, checkedCountries,
                 checkedFilters, checkedStatusFilters)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
@@ -335,6 +338,7 @@ public class RefundListPresenter {
     public void reloadRefunds() {
         subscription = refundRepository.getRefunds(userId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refundBeen) {

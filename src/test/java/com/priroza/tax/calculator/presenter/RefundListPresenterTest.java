@@ -88,4 +88,14 @@ public class RefundListPresenterTest {
         assertEquals("[C, A]", docIds().toString());
         assertEquals("showTaxSummary(2/3, 500.00 EUR, 50.00 EUR)", recorder.last("showTaxSummary"));
     }
+
+    @Test
+    public void deletingTheFirstRowTwiceDeletesTheFirstTwoRefunds() {
+        String third = docIds().get(2);
+        presenter.deleteItem(0);
+        presenter.deleteItem(0);
+        List<RefundBean> left = refunds.getRefunds("u1").toBlocking().single();
+        assertEquals(1, left.size());
+        assertEquals(third, left.get(0).getDocid());
+    }
 }
