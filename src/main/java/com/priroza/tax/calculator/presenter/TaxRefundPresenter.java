@@ -237,6 +237,7 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
                 .subscribe(new Action1<Observable<QueryWrapper>>() {
                     @Override
                     public void call(final Observable<QueryWrapper> wrapper) {
+                        if (querySubscription != null) querySubscription.unsubscribe();
                         querySubscription = wrapper
                                 .observeOn(uiScheduler)
                                 .subscribeOn(ioScheduler)
@@ -266,7 +267,7 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
     }
 
     private void showResult(double amount) {
-        if (view != null) {
+        if (view != null && country != null) {
             view.showCalculateResult(amount);
             if (amount == 0) {
                 view.showMinRefund(country.getMinRefund(), country.getCurrency().getShortTitleId());
