@@ -2,6 +2,7 @@ package com.priroza.tax.calculator.ui.fragments;
 
 import android.support.v4.app.Fragment;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
 import com.priroza.tax.calculator.R;
@@ -25,5 +26,6 @@ public abstract class ErrorHandlingFragment extends Fragment implements ErrorVie
             Crashlytics.log(message);
         }
         Log.e("LoadingFragment", message);
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 }
