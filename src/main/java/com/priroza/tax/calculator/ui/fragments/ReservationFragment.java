@@ -193,7 +193,7 @@ public class ReservationFragment extends Fragment implements ValueCallback<Purch
                 final String text = s.toString();
 
                 Double value = 0.0;
-                if (!TextUtils.isEmpty(text)) {
+                if (!TextUtils.isEmpty(text) && selectedCountry != null) {
                     value = Double.parseDouble(text);
                     final String refund = AmountFormatter.format(selectedCountry.getTaxRefund(value));
                     refundAmount.setText(refund);
