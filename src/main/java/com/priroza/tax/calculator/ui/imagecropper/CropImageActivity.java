@@ -123,10 +123,9 @@ public class CropImageActivity extends Activity
             outputImagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + new Date().getTime() + ".jpg";
         }
 
-        float aspectRatio = (float) aspectX / aspectY;
-        defWidth = 10;
+        defWidth = aspectX;
 
-        defHeight = (int) (defWidth / aspectRatio);
+        defHeight = aspectY;
         System.out.println("mDefWidth>>" + defWidth + ", mDefHeight>>" + defHeight);
         cropImageView.setGuidelines(0);
 
@@ -211,16 +210,25 @@ public class CropImageActivity extends Activity
 
         try {
             FileOutputStream os = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
             bitmap.recycle();
             bitmap = null;
 
             os.flush();
             os.close();
+            if (!compressed) {
+                throw new IOException("Image could not be written");
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
         }
 
         Intent intent = new Intent();
