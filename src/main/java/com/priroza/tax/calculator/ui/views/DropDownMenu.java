@@ -41,7 +41,7 @@ public class DropDownMenu extends LinearLayout {
     TabSelectListener listener;
 
     public DropDownMenu(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
