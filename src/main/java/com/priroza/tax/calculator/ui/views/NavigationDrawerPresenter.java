@@ -370,6 +370,7 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
             advertListItem.withBadge("")
                     .withBadgeStyle(new BadgeStyle().withTextColor(Color.RED));
         }
+        drawer.updateItem(advertListItem);
     }
 
     public void setReservationEnabled(boolean enabled) {
