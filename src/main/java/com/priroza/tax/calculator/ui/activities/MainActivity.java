@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity implements Listener, Navigat
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 313 && resultCode == 314) {
+    if (requestCode == 313 && resultCode == LoginActivity.RESULT_LOGGED_IN) {
       switchFragment(reservationFragment);
     }
   }
