@@ -194,7 +194,7 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
                                                     if (value != null && value.length != 0) {
                                                         view.showChart(value);
                                                     } else {
-                                                        view.clearInput();
+                                                        view.hideChartLine();
                                                     }
                                                 }
                                             }
@@ -203,7 +203,7 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
                                             public void call(Throwable throwable) {
                                                 throwable.printStackTrace();
                                                 if (view != null) {
-                                                    view.clearInput();
+                                                    view.hideChartLine();
                                                 }
                                             }
                                         });
@@ -275,7 +275,7 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
 
             double refund = country.getTaxRefund(amount);
             if (refund == 0) {
-                view.resetFormula();
+                view.showNotReachLimit();
             } else {
                 view.showOriginalRefund(refund);
             }

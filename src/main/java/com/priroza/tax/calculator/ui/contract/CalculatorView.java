@@ -24,9 +24,9 @@ public interface CalculatorView extends ErrorView {
 
 	void showChart();
 
-	void clearInput();
+	void hideChartLine();
 
-	void resetFormula();
+	void showNotReachLimit();
 
 	void hideChart();
 

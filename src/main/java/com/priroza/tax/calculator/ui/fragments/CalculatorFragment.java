@@ -175,12 +175,12 @@ public class CalculatorFragment extends ErrorHandlingFragment implements
 	}
 
 	@Override
-	public void clearInput() {
+	public void hideChartLine() {
 		calculateResultView.hideChartLine();
 	}
 
 	@Override
-	public void resetFormula() {
+	public void showNotReachLimit() {
 		calculateResultView.showNotReachLimit();
 	}
 
