@@ -163,9 +163,9 @@ public class CurrencyListPresenter implements BasePresenter {
     public void search(String key) {
         if(TextUtils.isEmpty(key)){
             this.view.showCurrencyList(null);
-            this.view.setLoading(false);
+            this.view.setSearchResultsShown(false);
         } else {
-            this.view.setLoading(true);
+            this.view.setSearchResultsShown(true);
             this.filterCurrencies(key);
         }
     }

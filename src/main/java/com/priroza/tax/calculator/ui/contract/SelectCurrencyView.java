@@ -8,7 +8,7 @@ import java.util.List;
 public interface SelectCurrencyView extends BaseView {
     void showCurrencyList(List<SelectCurrencyListObject> currencies);
 
-    void setLoading(boolean isLoading);
+    void setSearchResultsShown(boolean shown);
 
     void setCurrencyAdapter(SelectCurrencyAdapter currencyAdapter);
 }

@@ -94,7 +94,7 @@ public class SelectCurrencyFragment extends Fragment implements
             @Override
             public boolean onClose() {
                 showCurrencyList(null);
-                setLoading(false);
+                setSearchResultsShown(false);
                 return true;
             }
         });
@@ -138,7 +138,7 @@ public class SelectCurrencyFragment extends Fragment implements
     }
 
     @Override
-    public void setLoading(boolean show) {
+    public void setSearchResultsShown(boolean show) {
         if (show) {
             mSearchResultView.setVisibility(View.VISIBLE);
         } else {
