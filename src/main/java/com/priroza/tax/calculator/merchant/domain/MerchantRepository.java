@@ -14,9 +14,9 @@ public interface MerchantRepository {
 
     Observable<MerchantAccount> getAccount();
 
-    Observable<String> getToken();
+    Observable<String> getSavedEmail();
 
-    Observable<String> getEmail();
+    Observable<String> getSavedPassword();
 
     Observable<PurchaseCountry> getPurchaseCountry();
 

@@ -69,13 +69,13 @@ public class MerchantRepositoryImpl implements MerchantRepository {
     }
 
     @Override
-    public Observable<String> getToken() {
+    public Observable<String> getSavedEmail() {
 
         return Observable.just(storage.getEmail()).compose(schedulerProvider.applySchedulers());
     }
 
     @Override
-    public Observable<String> getEmail() {
+    public Observable<String> getSavedPassword() {
 
         return Observable.just(storage.getPassword()).compose(schedulerProvider.applySchedulers());
     }

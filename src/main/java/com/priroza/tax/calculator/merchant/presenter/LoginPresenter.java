@@ -6,8 +6,8 @@ import javax.inject.Inject;
 
 public class LoginPresenter {
     View2 view;
-    private rx.Subscription tokenSubscription = rx.subscriptions.Subscriptions.unsubscribed();
     private rx.Subscription emailSubscription = rx.subscriptions.Subscriptions.unsubscribed();
+    private rx.Subscription passwordSubscription = rx.subscriptions.Subscriptions.unsubscribed();
     private rx.Subscription loginSubscription = rx.subscriptions.Subscriptions.unsubscribed();
     private final MerchantRepository accountRepository;
 
@@ -22,30 +22,30 @@ public class LoginPresenter {
     }
 
     private void subscribeToAccountStreams() {
-        tokenSubscription = accountRepository.getToken().subscribe(ShowLoginMessageAction.create(this), PrintStackTraceAction2.getInstance());
-        emailSubscription = accountRepository.getEmail().subscribe(ShowLoginWarningAction.create(this), PrintSubscriptionErrorAction.getInstance());
+        emailSubscription = accountRepository.getSavedEmail().subscribe(ShowSavedEmailAction.create(this), PrintStackTraceAction2.getInstance());
+        passwordSubscription = accountRepository.getSavedPassword().subscribe(ShowSavedPasswordAction.create(this), PrintSubscriptionErrorAction.getInstance());
     }
 
     public void detachView() {
         this.view = null;
-        tokenSubscription.unsubscribe();
         emailSubscription.unsubscribe();
+        passwordSubscription.unsubscribe();
         loginSubscription.unsubscribe();
     }
 
-    public void login(String email, String token) {
+    public void login(String email, String password) {
         this.view.setLoading(true);
-        this.loginSubscription = accountRepository.login(email, token).subscribe(LoginSuccessAction.create(this), LoginErrorAction.create(this));
+        this.loginSubscription = accountRepository.login(email, password).subscribe(LoginSuccessAction.create(this), LoginErrorAction.create(this));
     }
 
     public interface View2 {
-        void showMessage(String str);
+        void showSavedEmail(String email);
 
         void showError(Throwable th);
 
         void setLoading(boolean z);
 
-        void showWarning(String str);
+        void showSavedPassword(String password);
 
         void openMainScreen();
     }

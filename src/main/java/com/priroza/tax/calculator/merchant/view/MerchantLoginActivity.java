@@ -42,13 +42,13 @@ public class MerchantLoginActivity extends AppCompatActivity implements LoginPre
 
     /** The e-mail last signed in with. */
     @Override
-    public void showMessage(String email) {
+    public void showSavedEmail(String email) {
         emailEt.setText(email);
     }
 
     /** The password last signed in with. */
     @Override
-    public void showWarning(String password) {
+    public void showSavedPassword(String password) {
         passwordEt.setText(password);
     }
 
