@@ -24,26 +24,26 @@ final class LogoutErrorAction implements Action1<Throwable> {
 
             switch (errorKind) {
                 case NETWORK:
-                    presenter.view.showSuccess();
+                    presenter.view.showNetworkError();
                     break;
                 case TIMEOUT:
-                    presenter.view.showEmailError();
+                    presenter.view.showTimeoutError();
                     break;
                 case SERVER_ERROR:
-                    presenter.view.showNameError();
+                    presenter.view.showServerError();
                     break;
                 case INVALID_FORMAT:
-                    presenter.view.showPasswordError();
+                    presenter.view.showInvalidFormatError();
                     break;
                 case USER_NOT_FOUND:
                     presenter.loggedIn = false;
                     AuthPreferences.setAccessToken("");
                     AuthPreferences.setUserInfo("");
                     presenter.showUserInfo(presenter.loggedIn);
-                    presenter.view.showCancel();
+                    presenter.view.showUserNotFoundError();
                     break;
                 case VALIDATION_ERROR:
-                    presenter.view.navigateBack();
+                    presenter.view.showValidationError();
                     break;
                 default:
                     presenter.view.showError(throwable);

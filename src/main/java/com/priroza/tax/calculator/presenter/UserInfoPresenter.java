@@ -55,12 +55,12 @@ public class UserInfoPresenter implements BasePresenter {
     private void bindView(UserView view) {
         this.view = view;
 
-        boolean userLoading = userRepository.isUpdateRequired();
-        view.setUserLoading(userLoading);
-        if (userLoading) {
+        boolean updateRequired = userRepository.isUpdateRequired();
+        view.setUpdateRequired(updateRequired);
+        if (updateRequired) {
             VersionObject version = userRepository.getVersion();
             if (version != null) {
-                view.showEmail(version.getVersionName());
+                view.showNewVersion(version.getVersionName());
             }
         }
 
@@ -92,18 +92,18 @@ public class UserInfoPresenter implements BasePresenter {
         if (loggedIn && !TextUtils.isEmpty(userInfoStr)) {
                 UserObject userObject = JSON.parseObject(userInfoStr, UserObject.class);
                 view.showNickname(userObject.getNickname());
-                view.showPhone(userObject.getAvatar());
+                view.showAvatar(userObject.getAvatar());
         } else {
             view.showSignIn();
-            view.showPhone("");
+            view.showAvatar("");
         }
     }
 
     public void showUserState() {
         if (userRepository.isUpdateRequired()) {
-            view.showAvatar(userRepository.getApkFile());
+            view.installUpdate(userRepository.getApkFile());
         } else {
-            view.showSignUp();
+            view.showNewestVersion();
         }
     }
 
@@ -112,17 +112,17 @@ public class UserInfoPresenter implements BasePresenter {
             String  userInfoStr = AuthPreferences.getUserInfo();
                 UserObject userObject = JSON.parseObject(userInfoStr, UserObject.class);
                 userObject.setHasAllInfo(hasAllInfo(userObject));
-                view.showUser(userObject);
+                view.showQrCode(userObject);
         } else {
-            view.showLogout();
+            view.showLogin();
         }
     }
 
     public void showUserOrLogin() {
         if (loggedIn) {
-            view.navigateHome();
+            view.showRefundList();
         } else {
-            view.showLogout();
+            view.showLogin();
         }
     }
 
@@ -130,15 +130,15 @@ public class UserInfoPresenter implements BasePresenter {
         if (loggedIn) {
             String userInfoStr = AuthPreferences.getUserInfo();
                 UserObject userObject = JSON.parseObject(userInfoStr, UserObject.class);
-                view.saveUser(userObject);
+                view.showUserDetails(userObject);
         } else {
-            view.showLogout();
+            view.showLogin();
         }
     }
 
     public void showLoginIfLoggedOut() {
         if (!loggedIn) {
-            view.showLogout();
+            view.showLogin();
         }
     }
 

@@ -5,41 +5,41 @@ import com.priroza.tax.calculator.domain.model.UserObject;
 import java.io.File;
 
 public interface UserView extends BaseView {
-    void setUserLoading(boolean isLoading);
+    void setUpdateRequired(boolean updateRequired);
 
-    void showPhone(String value);
+    void showAvatar(String value);
 
-    void showEmail(String value);
+    void showNewVersion(String value);
 
-    void showUser(UserObject user);
+    void showQrCode(UserObject user);
 
     void setSigned(boolean isSigned);
 
-    void saveUser(UserObject userObject);
+    void showUserDetails(UserObject userObject);
 
-    void showAvatar(File localUri);
+    void installUpdate(File localUri);
 
     void showNickname(String value);
 
     void showError(Throwable th);
 
-    void showSignUp();
+    void showNewestVersion();
 
     void showSignIn();
 
-    void showSuccess();
+    void showNetworkError();
 
-    void showCancel();
+    void showUserNotFoundError();
 
-    void showLogout();
+    void showLogin();
 
-    void showEmailError();
+    void showTimeoutError();
 
-    void showNameError();
+    void showServerError();
 
-    void showPasswordError();
+    void showInvalidFormatError();
 
-    void navigateHome();
+    void showRefundList();
 
-    void navigateBack();
+    void showValidationError();
 }

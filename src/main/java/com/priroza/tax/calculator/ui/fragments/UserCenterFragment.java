@@ -173,7 +173,7 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
     }
 
     @Override
-    public void showPhone(String avatar) {
+    public void showAvatar(String avatar) {
         Bitmap bm = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_user_default_avatar);
         bm = ImageUtils.getCircleBitmap(bm, DisplayUtils.dpToPx(context, 70.0F));
 
@@ -209,24 +209,24 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
     }
 
     @Override
-    public void showEmail(String email) {
-        updateVersionTv.setText(getString(R.string.version_format, email));
+    public void showNewVersion(String versionName) {
+        updateVersionTv.setText(getString(R.string.version_format, versionName));
     }
 
     @Override
-    public void setUserLoading(boolean loading) {
-        if (!loading) {
+    public void setUpdateRequired(boolean updateRequired) {
+        if (!updateRequired) {
             updateVersionTv.setText(R.string.title_is_new_version);
         }
     }
 
     @Override
-    public void showSignUp() {
+    public void showNewestVersion() {
         Toast.makeText(context, R.string.title_is_new_version, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showAvatar(File file){
+    public void installUpdate(File file){
         // Installing the downloaded package needs "unknown sources" to be allowed first
         if (Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.INSTALL_NON_MARKET_APPS, 0) == 0) {
             startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
@@ -241,12 +241,12 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
     }
 
     @Override
-    public void showLogout(){
+    public void showLogin(){
         startActivityForResult(new Intent(context, LoginActivity.class), 300);
     }
 
     @Override
-    public void showUser(UserObject user) {
+    public void showQrCode(UserObject user) {
         if (user.isHasAllInfo()) {
             QRCodeActivity.start(getContext(), user);
         } else {
@@ -274,12 +274,12 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
     }
 
     @Override
-    public void navigateHome() {
+    public void showRefundList() {
         startActivity(new Intent(getContext(), UserTaxListActivity.class));
     }
 
     @Override
-    public void saveUser(UserObject user) {
+    public void showUserDetails(UserObject user) {
         startActivity(new Intent(getContext(), UserDetailInfoActivity.class));
     }
 
@@ -289,32 +289,32 @@ public class UserCenterFragment extends Fragment implements BaseView, UserView {
     }
 
     @Override
-    public void navigateBack() {
+    public void showValidationError() {
         ToastUtils.showValidationError(getContext());
     }
 
     @Override
-    public void showPasswordError() {
+    public void showInvalidFormatError() {
         ToastUtils.showInvalidFormatError(getContext());
     }
 
     @Override
-    public void showNameError() {
+    public void showServerError() {
         ToastUtils.showServerError(getContext());
     }
 
     @Override
-    public void showEmailError() {
+    public void showTimeoutError() {
         ToastUtils.showTimeoutError(getContext());
     }
 
     @Override
-    public void showSuccess() {
+    public void showNetworkError() {
         ToastUtils.showNoInternetError(getContext());
     }
 
     @Override
-    public void showCancel() {
+    public void showUserNotFoundError() {
         ToastUtils.showLogoutNoUserError(getContext());
     }
 }
