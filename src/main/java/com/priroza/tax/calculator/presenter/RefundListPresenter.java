@@ -98,7 +98,6 @@ public class RefundListPresenter {
                         populateFromRefunds(refunds);
                     }
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
@@ -303,7 +302,6 @@ public class RefundListPresenter {
 
                     }
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
@@ -350,7 +348,6 @@ public class RefundListPresenter {
                         buildFilterLists(refundBeen);
                     }
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<RefundBean>>() {
                     @Override
                     public void call(List<RefundBean> refunds) {
