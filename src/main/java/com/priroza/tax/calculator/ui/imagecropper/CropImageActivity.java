@@ -22,7 +22,6 @@ import android.widget.Toast;
 import com.priroza.tax.calculator.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
@@ -219,11 +218,6 @@ public class CropImageActivity extends Activity
             if (!compressed) {
                 throw new IOException("Image could not be written");
             }
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            setResult(RESULT_CANCELED);
-            finish();
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             setResult(RESULT_CANCELED);
