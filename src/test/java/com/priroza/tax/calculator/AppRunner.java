@@ -103,9 +103,14 @@ public abstract class AppRunner {
         }
     }
 
+    /** The drawer around the toolbar. */
+    protected static DrawerLayout drawer(Activity activity) {
+        return (DrawerLayout) ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getParent();
+    }
+
     /** Opens the drawer and clicks the item. */
     protected static void clickDrawerItem(Activity activity, String title) {
-        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getParent();
+        DrawerLayout drawer = drawer(activity);
         drawer.openDrawer(GravityCompat.START, false);
         idle();
         click(drawer, title);

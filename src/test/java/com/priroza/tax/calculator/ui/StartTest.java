@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 
 import com.priroza.tax.calculator.AppRunner;
@@ -28,7 +27,7 @@ public class StartTest extends AppRunner {
         clickDrawerItem(main, "Currency Converter");
         clickDrawerItem(main, "Refund Help");
         clickDrawerItem(main, "Currency Converter");
-        ((DrawerLayout) main.findViewById(R.id.toolbar).getParent().getParent()).closeDrawer(GravityCompat.START, false);
+        drawer(main).closeDrawer(GravityCompat.START, false);
         main.onBackPressed();
         idle();
         main.onBackPressed();
