@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.priroza.tax.calculator.ui.activities.MainActivity;
 import com.priroza.tax.calculator.ui.activities.SplashActivity;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,8 +41,10 @@ public abstract class AppRunner {
         Recorder.immediateSchedulers();
     }
 
+    /** Lets the test's timed work end first, such as a shown Snackbar, whose manager outlives the test. */
     @After
     public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         System.clearProperty("tax.server");
         server.stop();
     }
