@@ -23,7 +23,7 @@ public class AppStart extends AppRunner {
 
     @Test
     public void start() throws Exception {
-        FeatureFlags.merchantNavEnabled = !Boolean.getBoolean("merchant");
+        FeatureFlags.merchantNavEnabled = Boolean.getBoolean("merchant");
         MainActivity main = startApp();
 
         System.out.println("Title: " + ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());

@@ -3,8 +3,8 @@ package com.priroza.tax.calculator.config;
 /** Build switches. */
 public final class FeatureFlags {
 
-    /** true: the traveller's drawer; false: the shopping guide and the merchant's items. */
-    public static boolean merchantNavEnabled = true;
+    /** true: the shopping guide and the merchant's items; false: the traveller's drawer. */
+    public static boolean merchantNavEnabled = false;
 
     private FeatureFlags() {
     }

@@ -37,12 +37,12 @@ public class MerchantJobsTest extends AppRunner {
 
     @Before
     public void merchantDrawer() {
-        FeatureFlags.merchantNavEnabled = false;
+        FeatureFlags.merchantNavEnabled = true;
     }
 
     @After
     public void travellerDrawer() {
-        FeatureFlags.merchantNavEnabled = true;
+        FeatureFlags.merchantNavEnabled = false;
     }
 
     private static void fill(View form, int field, String text) {

@@ -189,7 +189,7 @@ public class NavigationDrawerPresenter implements NewsPresenter.NewsView {
 
         List<IDrawerItem> drawerItems = new ArrayList<>();
 
-        if (merchantModuleEnabled) {
+        if (!merchantModuleEnabled) {
             drawerItems.add(calculatorItem);
             drawerItems.add(rateItem);
             drawerItems.add(helpItem);
