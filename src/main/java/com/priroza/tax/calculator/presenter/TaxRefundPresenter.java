@@ -120,7 +120,7 @@ public class TaxRefundPresenter implements BasePresenter, CalculatorPresenter {
             try {
                 amount = parser.evaluate(this.input);
             } catch (NumberFormatException e) {
-                view.showChart();
+                view.clearResultValues();
             } catch (BigDecimalFormatException e) {
                 deleteLastDigit(this.input);
                 view.showToast(R.string.toast_error_big_decimal_format_exception);

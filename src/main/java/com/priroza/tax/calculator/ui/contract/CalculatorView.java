@@ -22,7 +22,7 @@ public interface CalculatorView extends ErrorView {
 
 	void showToast(int resId);
 
-	void showChart();
+	void clearResultValues();
 
 	void hideChartLine();
 

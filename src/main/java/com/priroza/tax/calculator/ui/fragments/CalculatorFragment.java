@@ -165,7 +165,7 @@ public class CalculatorFragment extends ErrorHandlingFragment implements
 	}
 
 	@Override
-	public void showChart() {
+	public void clearResultValues() {
 		calculateResultView.clearResultValues();
 	}
 
