@@ -26,7 +26,7 @@ public final class Result<T> {
     }
 
     /** The state a pipeline starts in, before its answer or its error has come. */
-    public static <T> Result<T> onError() {
+    public static <T> Result<T> loading() {
         return new Result<>(false, null, null);
     }
 

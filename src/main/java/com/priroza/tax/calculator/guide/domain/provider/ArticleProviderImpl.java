@@ -29,7 +29,7 @@ public class ArticleProviderImpl implements ArticleProvider {
                 .map(ArticlesSuccessFunc.getInstance())
                 .onErrorReturn(ArticlesErrorFunc.getInstance())
                 .observeOn(repository.mainThread())
-                .startWith(Result.onError());
+                .startWith(Result.loading());
     }
 
 }

@@ -29,7 +29,7 @@ public class BannerProviderImpl implements BannerProvider {
                 .map(BannersSuccessFunc.getInstance())
                 .onErrorReturn(BannersErrorFunc.getInstance())
                 .observeOn(repository.mainThread())
-                .startWith(Result.onError());
+                .startWith(Result.loading());
     }
 
 }
