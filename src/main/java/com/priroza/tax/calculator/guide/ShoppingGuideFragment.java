@@ -1,11 +1,14 @@
 package com.priroza.tax.calculator.guide;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +41,8 @@ public class ShoppingGuideFragment extends Fragment implements ShoppingGuidePres
         articlesView = (LinearLayout) root.findViewById(R.id.articles);
         presenter.attachView(this);
         LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
-        Location location = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
+        Location location = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                ? locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER) : null;
         if (location != null) {
             presenter.loadByLocation(location);
         }

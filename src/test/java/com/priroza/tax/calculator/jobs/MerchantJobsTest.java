@@ -74,6 +74,7 @@ public class MerchantJobsTest extends AppRunner {
         berlin.setLongitude(13.4);
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, berlin);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = startApp();
         clickDrawerItem(main, "Shopping Guide");
         String guide = texts(main.getWindow().getDecorView());
