@@ -2,7 +2,12 @@ package com.priroza.tax.calculator.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,8 +18,10 @@ import com.priroza.tax.calculator.domain.model.UserObject;
 import com.priroza.tax.calculator.ui.activities.MainActivity;
 import com.priroza.tax.calculator.ui.activities.QRCodeActivity;
 import com.priroza.tax.calculator.ui.activities.UserDetailInfoActivity;
+import com.priroza.tax.calculator.ui.imagecropper.CropImageActivity;
 import com.priroza.tax.calculator.util.AuthPreferences;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 
 import org.junit.Test;
@@ -36,6 +43,12 @@ public class UserCentreJobTest extends AppRunner {
         centre.findViewById(R.id.user_info_layout).performClick();
         UserDetailInfoActivity profile = next(main, UserDetailInfoActivity.class);
         View form = profile.getWindow().getDecorView();
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.findViewById(R.id.image_user).performClick();
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(profile.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+        assertEquals(3, new File(shadowOf(profile).getNextStartedActivity().getStringExtra(CropImageActivity.INPUT_IMAGE_PATH)).length());
         fill(form, R.id.edt_last_name, "Muster");
         fill(form, R.id.edt_first_name, "Max");
         fill(form, R.id.edt_country, "Germany");

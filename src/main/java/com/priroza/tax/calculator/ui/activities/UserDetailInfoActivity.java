@@ -22,8 +22,13 @@ import com.priroza.tax.calculator.util.ToastUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import javax.inject.Inject;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 /** The traveller's profile, edited and uploaded; a new avatar is picked and cropped first. */
 public class UserDetailInfoActivity extends AppCompatActivity implements UserInfoEditView {
@@ -107,8 +112,17 @@ public class UserDetailInfoActivity extends AppCompatActivity implements UserInf
             return;
         }
         if (requestCode == PICK_IMAGE_REQUEST_CODE) {
+            // the picker answers with a content URI; the cropper reads a file, so the picture is copied first
+            File pickedFile = new File(getCacheDir(), "picked_avatar");
+            try (InputStream picked = getContentResolver().openInputStream(data.getData());
+                 BufferedSink copy = Okio.buffer(Okio.sink(pickedFile))) {
+                copy.writeAll(Okio.source(picked));
+            } catch (IOException e) {
+                toast(R.string.title_load_image_fail);
+                return;
+            }
             startActivityForResult(new Intent(this, CropImageActivity.class)
-                    .putExtra(CropImageActivity.INPUT_IMAGE_PATH, data.getData().getPath())
+                    .putExtra(CropImageActivity.INPUT_IMAGE_PATH, pickedFile.getAbsolutePath())
                     .putExtra(CropImageActivity.OUT_IMAGE_PATH, avatarFile.getAbsolutePath()), CROP_IMAGE_REQUEST_CODE);
         } else if (requestCode == CROP_IMAGE_REQUEST_CODE) {
             avatarView.setImageURI(android.net.Uri.fromFile(avatarFile));
